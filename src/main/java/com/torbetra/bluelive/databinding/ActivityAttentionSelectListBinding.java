@@ -1,0 +1,144 @@
+package com.torbetra.bluelive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torbetra.bluelive.R;
+import com.torbetra.bluelive.widget.azlist.AZWaveSideBarView;
+
+/**
+ * Holds the views of R.layout.activity_attention_select_list. Every field is non-null once bind
+ * returns, because bind throws rather than leave a field unset.
+ */
+public final class ActivityAttentionSelectListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView backImg;
+
+  @NonNull
+  public final AZWaveSideBarView barList;
+
+  @NonNull
+  public final TextView completeTv;
+
+  @NonNull
+  public final RecyclerView recyclerList;
+
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  @NonNull
+  public final RelativeLayout rootLv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  private ActivityAttentionSelectListBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView backImg, @NonNull AZWaveSideBarView barList,
+      @NonNull TextView completeTv, @NonNull RecyclerView recyclerList,
+      @NonNull SmartRefreshLayout refresh, @NonNull RelativeLayout rootLv,
+      @NonNull TextView titleTv) {
+    this.rootView = rootView;
+    this.backImg = backImg;
+    this.barList = barList;
+    this.completeTv = completeTv;
+    this.recyclerList = recyclerList;
+    this.refresh = refresh;
+    this.rootLv = rootLv;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAttentionSelectListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAttentionSelectListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false and adding the view by hand keeps root as the inflated layout. With true,
+    // LayoutInflater returns the parent instead, and bind would search the wrong view. The parent
+    // still supplies layout params here.
+    View root = inflater.inflate(R.layout.activity_attention_select_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAttentionSelectListBinding bind(@NonNull View rootView) {
+    // Look up each required view; the first one missing breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.back_img;
+      ImageView backImg = ViewBindings.findChildViewById(rootView, id);
+      if (backImg == null) {
+        break missingId;
+      }
+
+      id = R.id.bar_list;
+      AZWaveSideBarView barList = ViewBindings.findChildViewById(rootView, id);
+      if (barList == null) {
+        break missingId;
+      }
+
+      id = R.id.complete_tv;
+      TextView completeTv = ViewBindings.findChildViewById(rootView, id);
+      if (completeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_list;
+      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerList == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh;
+      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
+      if (refresh == null) {
+        break missingId;
+      }
+
+      id = R.id.root_lv;
+      RelativeLayout rootLv = ViewBindings.findChildViewById(rootView, id);
+      if (rootLv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      // The layout's top element must be a LinearLayout, or this cast throws ClassCastException.
+      return new ActivityAttentionSelectListBinding((LinearLayout) rootView, backImg, barList,
+          completeTv, recyclerList, refresh, rootLv, titleTv);
+    }
+    // Only reached through a break, so id holds the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

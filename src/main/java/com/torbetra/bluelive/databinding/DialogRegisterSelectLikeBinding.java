@@ -1,0 +1,131 @@
+package com.torbetra.bluelive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torbetra.bluelive.R;
+
+/**
+ * Binding for dialog_register_select_like. It holds six views under a LinearLayout root, all
+ * required to be present.
+ */
+public final class DialogRegisterSelectLikeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView closeImg;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final Button subBtn;
+
+  @NonNull
+  public final TextView titleTextTv;
+
+  @NonNull
+  public final TextView titleTextTv2;
+
+  @NonNull
+  public final TextView titleTv;
+
+  private DialogRegisterSelectLikeBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView closeImg, @NonNull RecyclerView recyclerview, @NonNull Button subBtn,
+      @NonNull TextView titleTextTv, @NonNull TextView titleTextTv2, @NonNull TextView titleTv) {
+    this.rootView = rootView;
+    this.closeImg = closeImg;
+    this.recyclerview = recyclerview;
+    this.subBtn = subBtn;
+    this.titleTextTv = titleTextTv;
+    this.titleTextTv2 = titleTextTv2;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogRegisterSelectLikeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogRegisterSelectLikeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false so inflate returns the layout root. A true attachToParent with a null parent
+    // throws in the branch below.
+    View root = inflater.inflate(R.layout.dialog_register_select_like, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogRegisterSelectLikeBinding bind(@NonNull View rootView) {
+    int id;
+    // Each failed lookup breaks out with id still holding that view's ID. The error therefore
+    // names the first missing view in this order.
+    missingId: {
+      id = R.id.close_img;
+      ImageView closeImg = ViewBindings.findChildViewById(rootView, id);
+      if (closeImg == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.sub_btn;
+      Button subBtn = ViewBindings.findChildViewById(rootView, id);
+      if (subBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text_tv;
+      // The declared type is inferred from the generic lookup. A view of another type under this
+      // ID throws ClassCastException at the assignment.
+      TextView titleTextTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextTv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text_tv2;
+      TextView titleTextTv2 = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextTv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout or the cast throws ClassCastException.
+      return new DialogRegisterSelectLikeBinding((LinearLayout) rootView, closeImg, recyclerview,
+          subBtn, titleTextTv, titleTextTv2, titleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.torbetra.bluelive.ui.mine.viewmodel
+
+import com.torbetra.bluelive.network.RetrofitFactory
+import com.torbetra.bluelive.network.handlerResponse
+
+/**
+ * Passes the delBlackUser service call through handlerResponse; map is forwarded unchanged.
+ */
+internal suspend fun delBlackUserRequestCoroutine(map: Map<String, String>) =
+    handlerResponse(
+        RetrofitFactory.instance.service.delBlackUser(map))

@@ -1,0 +1,32 @@
+package com.torbetra.bluelive.ui.starsociety.adapter
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torbetra.bluelive.R
+import com.torbetra.bluelive.ui.starsociety.bean.YaoScreenBean
+
+class SocietyYaoScreenAdapter(mutableList: MutableList<YaoScreenBean>) :
+    BaseQuickAdapter<YaoScreenBean, BaseViewHolder>(R.layout.item_society_yao_screen, mutableList), LoadMoreModule {
+    /**
+     * Both branches set icon, background and text colour, so a recycled holder never keeps the
+     * previous selection look.
+     */
+    override fun convert(holder: BaseViewHolder, item: YaoScreenBean) {
+        holder.setText(R.id.des_tv,item.content)
+        if(item.isSelect){
+           holder.getView<ImageView>(R.id.select_img).visibility=View.VISIBLE
+           holder.setBackgroundResource(R.id.des_lv,R.drawable.button_yellow_bg)
+           holder.setTextColor(R.id.des_tv,Color.BLACK)
+        }else{
+           // INVISIBLE rather than GONE keeps the icon's space, so the text does not shift.
+           holder.getView<ImageView>(R.id.select_img).visibility=View.INVISIBLE
+           holder.setBackgroundResource(R.id.des_lv,R.drawable.shape_edit_bg2)
+           holder.setTextColor(R.id.des_tv,context.getColor(R.color.color_666666))
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.torbetra.bluelive.ui.video.viewmodel
+
+import com.torbetra.bluelive.common.base.BaseResult
+import com.torbetra.bluelive.network.callRequest
+import com.torbetra.bluelive.ui.video.bean.VideoListEntity
+
+/**
+ * Wraps videoMyListApiRequest in callRequest, keeping the same BaseResult type.
+ */
+suspend fun videoMyListBaseResponse(map: Map<String, String>): BaseResult<VideoListEntity> =
+    callRequest { videoMyListApiRequest(map) }
