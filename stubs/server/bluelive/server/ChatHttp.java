@@ -1,0 +1,168 @@
+// Server replacement (stands in for the chat HTTP server that can't be had): what HttpRestHelper, HttpFileUploadHelper and the big-file upload call.
+package bluelive.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * /rest/&lt;action&gt; takes a form with the IM token of the member who asks (403 without a valid one) and answers
+ * 200 with JSON (or "1"), 404 when there is nothing to act on; /ShortVideoUploader takes the chunks of a big file,
+ * /ShortVideoThumbUploader a whole file, /BinaryDownloader serves an uploaded file by file_name.
+ */
+public class ChatHttp
+{
+	private final ChatStore store;
+	private final ImServer im;
+	private final Gson gson = new Gson();
+
+	public ChatHttp(ChatStore store, ImServer im)
+	{
+		this.store = store;
+		this.im = im;
+	}
+
+	/** Adds the chat contexts to the server. */
+	public void register(HttpServer server)
+	{
+		server.createContext("/rest/", x -> handle(x, () -> rest(x)));
+		server.createContext("/ShortVideoUploader", x -> handle(x, () -> {
+			Map<String, String> q = form(x.getRequestURI().getRawQuery());
+			if (store.uidOfToken(q.get("token")) == null)
+				return answer(x, 403, "not logged in");
+			store.putChunk(q.get("file_md5"), q.get("file_name"), Integer.parseInt(q.get("chunk")), Integer.parseInt(q.get("chunks"))
+					, x.getRequestBody().readAllBytes());
+			return answer(x, 200, "1");
+		}));
+		server.createContext("/ShortVideoThumbUploader", x -> handle(x, () -> {
+			Map<String, String> q = form(x.getRequestURI().getRawQuery());
+			if (store.uidOfToken(q.get("token")) == null)
+				return answer(x, 403, "not logged in");
+			store.putFile(q.get("file_name"), x.getRequestBody().readAllBytes());
+			return answer(x, 200, "1");
+		}));
+		server.createContext("/BinaryDownloader", x -> handle(x, () -> {
+			byte[] data = store.file(form(x.getRequestURI().getRawQuery()).get("file_name"));
+			if (data == null)
+				return answer(x, 404, "no such file");
+			x.sendResponseHeaders(200, data.length);
+			try (OutputStream out = x.getResponseBody()) {
+				out.write(data);
+			}
+			return null;
+		}));
+	}
+
+	private interface Work
+	{
+		Object run() throws Exception;
+	}
+
+	private void handle(HttpExchange x, Work work) throws IOException
+	{
+		try {
+			work.run();
+		} catch (Exception e) {
+			answer(x, 400, String.valueOf(e));
+		} finally {
+			x.close();
+		}
+	}
+
+	private Object rest(HttpExchange x) throws IOException
+	{
+		Map<String, String> f = form(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+		String me = store.uidOfToken(f.get("token"));
+		if (me == null)
+			return answer(x, 403, "not logged in");
+		String action = x.getRequestURI().getPath().substring("/rest/".length());
+		switch (action) {
+			case "roster":
+				return answer(x, 200, store.roster(me));
+			case "friend_info": {
+				JsonObject u = f.get("user_uid") == null ? null : store.friendInfo(me, f.get("user_uid"));
+				return answer(x, 200, u == null ? "" : gson.toJson(u));
+			}
+			case "delete_friend":
+				return store.unfriend(me, f.get("friend_user_uid")) ? answer(x, 200, "1") : answer(x, 404, "not a friend");
+			case "friend_remark":
+				return store.setRemark(me, f.get("friend_user_uid"), f.get("friendRemark"), f.get("friendMobileNum"), f.get("friendMoreDesc"))
+						? answer(x, 200, "1") : answer(x, 404, "not a friend");
+			case "friend_requests":
+				return answer(x, 200, store.friendRequests(me));
+			case "offline_messages":
+				return answer(x, 200, store.takeOffline(me, f.get("from_user_uid")));
+			case "groups":
+				return answer(x, 200, store.groupsOf(me));
+			case "group_info": {
+				JsonObject g = store.group(f.get("g_id"), f.get("user_uid") == null ? me : f.get("user_uid"));
+				return answer(x, 200, g == null ? "" : gson.toJson(g));
+			}
+			case "invite_to_group":
+				return inviteToGroup(x, f);
+			case "big_file_info":
+				return answer(x, 200, store.bigFileInfo(f.get("file_md5")));
+			case "check_update": {
+				// this server holds no newer app version
+				JsonObject o = new JsonObject();
+				o.addProperty("needUpdate", false);
+				return answer(x, 200, o);
+			}
+			default:
+				return answer(x, 404, "unknown action " + action);
+		}
+	}
+
+	/** Members rows [gid, uid, nickname]; those new to the group are told (typeu 46, the group and who invited them). */
+	private Object inviteToGroup(HttpExchange x, Map<String, String> f) throws IOException
+	{
+		String gid = f.get("g_id");
+		if (store.group(gid, null) == null)
+			return answer(x, 404, "no such group");
+		List<String> uids = new ArrayList<>();
+		for (JsonElement row : JsonParser.parseString(f.get("members")).getAsJsonArray())
+			uids.add(row.getAsJsonArray().get(1).getAsString());
+		for (String uid : store.joinGroup(gid, uids)) {
+			JsonObject g = store.group(gid, uid);
+			g.addProperty("initveBeNickName", f.get("shared_by_nickname"));
+			im.send(uid, gson.toJson(g), 46);
+		}
+		return answer(x, 200, "1");
+	}
+
+	private static Object answer(HttpExchange x, int code, Object body) throws IOException
+	{
+		byte[] b = String.valueOf(body instanceof JsonArray || body instanceof JsonObject ? body.toString() : body).getBytes(StandardCharsets.UTF_8);
+		x.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
+		x.sendResponseHeaders(code, b.length == 0 ? -1 : b.length);
+		try (OutputStream out = x.getResponseBody()) {
+			out.write(b);
+		}
+		return null;
+	}
+
+	static Map<String, String> form(String s)
+	{
+		Map<String, String> m = new HashMap<>();
+		if (s != null)
+			for (String pair : s.split("&")) {
+				int eq = pair.indexOf('=');
+				if (eq > 0 && eq < pair.length() - 1)
+					m.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+			}
+		return m;
+	}
+}
