@@ -82,7 +82,7 @@ public class FriendRemarkEditActivity extends DataLoadableActivity
 		
 		
 		if(this.friendUidForInit != null)
-			this.friendInfo = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid(this.friendUidForInit);
+			this.friendInfo = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid2(this.friendUidForInit);
 		
 		// friendInfo为空时提示数据无效并退出
 		if(this.friendInfo == null)

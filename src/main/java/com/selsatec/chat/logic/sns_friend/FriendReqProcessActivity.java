@@ -116,7 +116,7 @@ public class FriendReqProcessActivity extends DataLoadableActivity
 				// for getIntValue.
 				int maxFriend = CommonUtils.getIntValue(ue == null ? "1": ue.getMaxFriend(), 1);
 				//----------------------------------------------添加逻辑：是否已经是该好友了
-				if(BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().isUserInRoster(friendInfoForInit.getUser_uid()))
+				if(BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().isUserInRoster2(friendInfoForInit.getUser_uid()))
 				{
 					WidgetUtils.showToastLong(FriendReqProcessActivity.this
 							, MessageFormat.format($$(R.string.sns_friend_request_process_form_tip)

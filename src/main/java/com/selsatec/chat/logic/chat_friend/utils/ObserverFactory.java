@@ -67,7 +67,7 @@ public class ObserverFactory
 
 				// The lookup yields null for a caller not in the friends list. The name is then
 				// left out of the prompt, and the call does not ring.
-				UserEntity ui = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid((String)A_UID);
+				UserEntity ui = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid2((String)A_UID);
 
 				//--正在进行语音聊天时的拒绝（为了简化处理，这里就的处理就仅是提示之，而不是像qq一样自动拒绝）哈哈
 				if(realTimeVoiceWrapper != null && realTimeVoiceWrapper.isTalking())
@@ -229,7 +229,7 @@ public class ObserverFactory
 		{
 			// A running voice chat is checked before a running video chat, so when both flags are
 			// set only the voice-chat notice appears.
-			UserEntity ui = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid((String)A_UID);
+			UserEntity ui = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid2((String)A_UID);
 			System.out.println(">>>>Integer.parseInt(A_UID)="+Integer.parseInt((String)A_UID));
 
 			//--正在进行实时语音聊天时的拒绝

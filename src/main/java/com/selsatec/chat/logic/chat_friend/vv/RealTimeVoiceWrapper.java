@@ -92,7 +92,7 @@ public class RealTimeVoiceWrapper extends VoiceAloneProvider
                 // record is sent on this path; only stopNoConfirm sends one.
                 case 18: {
                     // 收到关闭结果的响应包文
-                    UserEntity friendInfo = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid("" + fromAccount);
+                    UserEntity friendInfo = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid2("" + fromAccount);
 
                     // The nickname is followed by a space, or it is an empty string when the
                     // friend is not in the list.

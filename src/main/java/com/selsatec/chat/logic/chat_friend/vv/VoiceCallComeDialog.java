@@ -328,7 +328,7 @@ public class VoiceCallComeDialog extends AppCompatDialog {
 					protected Integer doInBackground(Object... arg0)
 					{
                         // 从本地获取对方好友的详情信息
-						BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid(parentFriendUID);
+						BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid2(parentFriendUID);
 						// Runs on the background thread of the task, so an override must not touch
 						// views here.
 						fireAcceptPreExtra();

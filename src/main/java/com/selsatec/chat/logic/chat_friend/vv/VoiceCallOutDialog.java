@@ -277,7 +277,7 @@ public class VoiceCallOutDialog extends Dialog{
 			@Override
 			protected Integer doInBackground(Object... arg0)
 			{
-				UserEntity toFriend = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid(parentFriendUID);
+				UserEntity toFriend = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid2(parentFriendUID);
 
 				return RealTimeVoiceMessageHelper.sendRealTimeVoiceRequest$Requestting_from$a(parentActivity, toFriend.getUser_uid(), BlueBaseApplication.application.getIMClientManager().getLocalUserInfo().getUser_uid(), false, -1);
 			}
@@ -310,7 +310,7 @@ public class VoiceCallOutDialog extends Dialog{
 			@Override
 			protected Integer doInBackground(Object... args)
 			{
-				UserEntity toFriend = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid(parentFriendUID);
+				UserEntity toFriend = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid2(parentFriendUID);
 
 				return RealTimeVoiceMessageHelper.sendVideoAndVoiceRequest$Abort_from$a(parentActivity, toFriend.getUser_uid(), BlueBaseApplication.application.getIMClientManager().getLocalUserInfo().getUser_uid());
 			}

@@ -208,7 +208,7 @@ public class TMessageHelper {
             , final Observer _o) {
         if (_dataContentOutgoing != null && _dataContentOutgoing.length() > 0) {
             // 对方已是好友时不再发送临时聊天消息
-            boolean isFriendInRoster = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().isUserInRoster(_uidReceiver);
+            boolean isFriendInRoster = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().isUserInRoster2(_uidReceiver);
             if (isFriendInRoster) {
                 // A null nickname is shown as "He/She".
                 WidgetUtils.showToastLong(_context

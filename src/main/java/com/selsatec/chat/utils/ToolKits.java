@@ -1,0 +1,92 @@
+package com.selsatec.chat.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.selsatec.android.widget.WidgetUtils;
+import com.selsatec.android.widget.alert.AlertDialog;
+import com.selsatec.chat.Const;
+import com.selsatec.chat.IMClientManager;
+import com.evaserver.chat.http.logic.dto.UserEntity;
+import com.torbetra.bluelive.base.BlueBaseApplication;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * 本模块的工具方法.
+ */
+public class ToolKits {
+
+	public static long getTimeStamp() {
+		return System.currentTimeMillis();
+	}
+
+	/** 当前时间，格式"yyyy-MM-dd HH:mm:ss"（用于SQLite的datetime()）. */
+	public static String getDate() {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+	}
+
+	public static boolean isChinese_SimplifiedChinese() {
+		Locale l = Locale.getDefault();
+		return "zh".equals(l.getLanguage()) && !"TW".equals(l.getCountry()) && !"HK".equals(l.getCountry());
+	}
+
+	public static boolean isSystemAdmin(String uid) {
+		return Const.SYSTEM_ADMIN_UID.equals(uid);
+	}
+
+	/** 群消息中被@的uid里是否有本地用户. */
+	public static boolean isAtMe(String[] atUids) {
+		if (atUids != null) {
+			IMClientManager imc = BlueBaseApplication.application.getIMClientManager();
+			for (String uid : atUids)
+				if (imc.isLocalUser(uid))
+					return true;
+		}
+		return false;
+	}
+
+	/** 本地用户信息缺失（如已注销）时的提示. */
+	public static void fetalErrorAlert(Context context) {
+		WidgetUtils.showToastLong(context, "无法获取当前登录用户的信息，请重新登录！", WidgetUtils.ToastType.ERROR);
+	}
+
+	public static void showCommonTosat(Activity activity, boolean ok, int resId, int duration) {
+		showCommonTosat(activity, ok, activity.getString(resId), duration);
+	}
+
+	/** @param duration 0 为短时间显示，其它为长时间显示 */
+	public static void showCommonTosat(Activity activity, boolean ok, String text, int duration) {
+		WidgetUtils.ToastType type = ok ? WidgetUtils.ToastType.OK : WidgetUtils.ToastType.ERROR;
+		if (duration == 0)
+			WidgetUtils.showToast(activity, text, type);
+		else
+			WidgetUtils.showToastLong(activity, text, type);
+	}
+
+	/** 注销IM登录后进入登录界面. */
+	public static void exitAndGotoLogin(final Activity activity) {
+		IMClientManager.doLogoutIMServer(activity, (o, arg) -> gotoLogin(activity));
+	}
+
+	/** 提示（如被踢下线、token失效）后注销并进入登录界面. */
+	public static void showAlertAndGotoLogin(final Context context, String title, String message) {
+		new AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(false)
+				.setPositiveButton(context.getString(android.R.string.ok), (d, w) -> {
+					UserEntity u = BlueBaseApplication.application.getIMClientManager().getLocalUserInfo();
+					if (u != null)
+						IMClientManager.doLogoutIMServer(context, (o, arg) -> gotoLogin(context));
+					else
+						gotoLogin(context);
+				}).show();
+	}
+
+	private static void gotoLogin(Context context) {
+		Intent intent = IntentFactory.createLoginIntent(context);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		context.startActivity(intent);
+	}
+}
