@@ -1,0 +1,12 @@
+// Replaces zhpan BannerViewPager's BaseViewHolder (com.zhpan.bannerview, served by no registry): the holder of one banner page.
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+}
