@@ -6,7 +6,7 @@
  *              and extract each AAR's classes.jar (+ libs/*.jar) into a class directory.
  *   resources  sanitize app + AAR res/ for aapt v1, compile them into one resource table with
  *              Debian's aapt against framework-res.apk, write R classes for every library
- *              package, optionally pin the app's ids to a shipped ("given") R class via
+ *              package (and for the --extra-r packages), optionally pin the app's ids to a shipped ("given") R class via
  *              public.xml, and write Robolectric's com/android/tools/test_config.properties.
  *   merge-r    merge an R class split over several files (R.java, R.2.java, ...) into one file.
  *   sources    link the source files that are built (every .kt/.java under --src, less those named
@@ -230,6 +230,13 @@ public class AndroidBuild {
       if (!Files.exists(rtxt) || Files.size(rtxt) == 0 || appPkg.equals(l.pkg)) continue;
       if (l.pkg == null) throw new IllegalStateException(l.ga + " has resources (R.txt) but its AndroidManifest.xml names no package");
       libSymbols.merge(l.pkg, Symbols.read(rtxt), Symbols::union);
+    }
+    // packages with no AAR whose R the app's code names (--extra-r pkg=type/name,...): those names, the table's ids
+    for (String x : opts("extra-r")) {
+      Symbols s = new Symbols();
+      for (String tn : x.substring(x.indexOf('=') + 1).split(","))
+        s.byType.computeIfAbsent(tn.substring(0, tn.indexOf('/')), k -> new TreeMap<>()).put(tn.substring(tn.indexOf('/') + 1), "0");
+      libSymbols.merge(x.substring(0, x.indexOf('=')), s, Symbols::union);
     }
     int missing = 0;
     for (var e : libSymbols.entrySet()) missing += writeLibR(e.getKey(), e.getValue(), table, gen);

@@ -13,7 +13,7 @@ import com.torbetra.bluelive.utils.GlideUtils
 /**
  * Cover and like count are always bound. isPerson only controls whether the pin badge is handled.
  */
-class MineLikePhotoAdapter(mutableList: List<TiktokBean>,isPerson : Boolean) :
+class MineLikePhotoAdapter(mutableList: MutableList<TiktokBean>,isPerson : Boolean) :
     BaseQuickAdapter<TiktokBean, BaseViewHolder>(R.layout.item_mine_like, mutableList),
     LoadMoreModule {
     //是否是主页进入

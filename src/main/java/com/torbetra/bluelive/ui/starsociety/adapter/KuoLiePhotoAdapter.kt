@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class KuoLiePhotoAdapter(
-    mutableList: List<UserInfo>,
+    mutableList: MutableList<UserInfo>,
     activity: StarSocietyNearbyFragment
 ) : BaseQuickAdapter<UserInfo, BaseViewHolder>(
     R.layout.activity_star_photo_item, mutableList

@@ -8,8 +8,8 @@ import com.torbetra.bluelive.ui.starsociety.bean.LikeMeItemBean
 import com.torbetra.bluelive.utils.GlideUtils
 import com.torbetra.bluelive.widget.CircleImageView
 
-class LikeMeItemAdapter(mutableList: List<LikeMeItemBean>) : BaseQuickAdapter<LikeMeItemBean, BaseViewHolder>(
-    R.layout.item_like_me_new, mutableList
+class LikeMeItemAdapter(data: MutableList<LikeMeItemBean>) : BaseQuickAdapter<LikeMeItemBean, BaseViewHolder>(
+    R.layout.item_like_me_new, data
 ),
     LoadMoreModule {
 

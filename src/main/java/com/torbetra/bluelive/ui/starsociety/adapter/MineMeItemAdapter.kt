@@ -9,8 +9,8 @@ import com.torbetra.bluelive.utils.GlideUtils
 
 import android.widget.ImageView
 
-class MineMeItemAdapter(mutableList: List<LikeMeItemBean>) : BaseQuickAdapter<LikeMeItemBean, BaseViewHolder>(
-    R.layout.item_like_me, mutableList
+class MineMeItemAdapter(data: MutableList<LikeMeItemBean>) : BaseQuickAdapter<LikeMeItemBean, BaseViewHolder>(
+    R.layout.item_like_me, data
 ),
     LoadMoreModule {
 

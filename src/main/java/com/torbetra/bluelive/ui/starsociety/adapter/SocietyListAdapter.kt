@@ -11,7 +11,7 @@ import com.torbetra.bluelive.widget.CircleImageView
 
 import java.math.BigDecimal
 
-class SocietyListAdapter(mutableList: List<YaoDataBean>) : BaseQuickAdapter<YaoDataBean, BaseViewHolder>(
+class SocietyListAdapter(mutableList: MutableList<YaoDataBean>) : BaseQuickAdapter<YaoDataBean, BaseViewHolder>(
     R.layout.item_society_xiangyu_list, mutableList
 ),
     LoadMoreModule {

@@ -1,0 +1,6 @@
+// Plain stand-in for U-Share's SHARE_MEDIA (com.umeng.socialize.bean): the platforms the app shares to or signs in with.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN, QQ
+}
