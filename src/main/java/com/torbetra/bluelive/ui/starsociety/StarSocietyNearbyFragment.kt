@@ -184,7 +184,7 @@ class StarSocietyNearbyFragment : BaseFragment() {
                 val bannerImgAdapter = HomeBannerImgAdapter(mContext)
                 // A new adapter is built on every emission, and the banner shows only when count
                 // is above 0.
-                binding.homeBanner.setAdapter(bannerImgAdapter as LBaseAdapter, it.list)
+                binding.homeBanner.setAdapter(bannerImgAdapter as LBaseAdapter<*>, it.list)
                 bannerImgAdapter.setBannerInterface(object : HomeBannerImgAdapter.BannerInterface{
                     override fun jumpInterFaceListener(trumpetBean: TrumpetEntity) {
                         // A user who is not logged in is sent to login instead of the detail page,
