@@ -9,6 +9,7 @@ import android.widget.NumberPicker
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.model.IPickerViewData
 import com.bigkoo.pickerview.view.OptionsPickerView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -28,8 +29,9 @@ class PickerTest {
 
     @Test
     fun provinceCityPickerReportsTheChosenIndices() {
-        // as StarSocietyNearbyFragment: province/city linked columns, reopened at the last pick
-        val provinces = listOf("北京", "广东")
+        // as StarSocietyNearbyFragment: province beans (JsonBean) and their cities in linked columns, reopened at the last pick
+        class Province(val name: String) : IPickerViewData { override fun getPickerViewText() = name }
+        val provinces = listOf(Province("北京"), Province("广东"))
         val cities = listOf(listOf("北京"), listOf("广州", "深圳", "珠海"))
         var picked: List<Int>? = null
         val pvOptions: OptionsPickerView<Any> = OptionsPickerBuilder(activity, OnOptionsSelectListener { o1, o2, o3, _ ->
@@ -39,6 +41,7 @@ class PickerTest {
         pvOptions.setPicker(provinces as List<Any>?, cities as List<List<Any>>?)
         pvOptions.show()
         val (province, city) = wheels(pvOptions.dialog!!)
+        assertEquals(listOf("北京", "广东"), province.displayedValues.toList())
         assertEquals(1, province.value)
         assertEquals(listOf("广州", "深圳", "珠海"), city.displayedValues.toList())
         assertEquals(2, city.value)
