@@ -1,0 +1,36 @@
+package com.torbetra.bluelive.base
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.tencent.mmkv.MMKV
+import com.torbetra.bluelive.ext.CacheUtil
+
+/**
+ * The app's Application. The outside SDKs start in setSDKInfo, once the user has accepted the
+ * privacy policy (on the consent dialog, or at launch when it was accepted before).
+ */
+class BlueBaseApplication : Application() {
+
+    companion object {
+        lateinit var application: BlueBaseApplication
+        lateinit var CONTEXT: Context
+        var appHearthCheckFlag = 0
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        application = this
+        CONTEXT = applicationContext
+        MMKV.initialize(this)
+        if (CacheUtil.getIsXieyiFlag()) setSDKInfo()
+    }
+
+    fun isAppInForeground(): Boolean =
+        ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    /** Starts the outside SDKs. Callers may use any instance: it works on the app's context. */
+    fun setSDKInfo() {
+    }
+}

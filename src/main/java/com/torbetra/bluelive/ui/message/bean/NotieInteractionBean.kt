@@ -1,0 +1,3 @@
+package com.torbetra.bluelive.ui.message.bean
+
+data class NotieInteractionBean(val list: List<NoticeBean>)

@@ -1,0 +1,4 @@
+package com.torbetra.bluelive.ui.message.bean
+
+/** The messages of one anonymous conversation. */
+data class SessionDetails(val list: List<DriftbottleInfo>?)

@@ -1,0 +1,18 @@
+package com.torbetra.bluelive.ui.mine.bean
+
+import com.torbetra.bluelive.common.base.GsonParcelable
+import com.torbetra.bluelive.common.base.gsonCreator
+
+/** A text page (privacy policy, user agreement, notice): content and detail are HTML. */
+data class ContentYinsiBean(
+    val content_id: String?,
+    val title: String,
+    val content: String,
+    val detail: String?,
+    val pic: String?,
+    val isRead: Int
+) : GsonParcelable() {
+    companion object {
+        @JvmField val CREATOR = gsonCreator<ContentYinsiBean>()
+    }
+}

@@ -1,0 +1,3 @@
+package com.torbetra.bluelive.ui.mine.bean
+
+data class VisitBean(val list: List<VisitItemBean>?)

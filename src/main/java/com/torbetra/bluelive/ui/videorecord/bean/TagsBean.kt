@@ -1,0 +1,3 @@
+package com.torbetra.bluelive.ui.videorecord.bean
+
+data class TagsBean(val list: List<TagsItemBean>?)
