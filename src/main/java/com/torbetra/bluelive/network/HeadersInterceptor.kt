@@ -34,10 +34,10 @@ class HeadersInterceptor : Interceptor {
         if (CacheUtil.isLogin()) {
             user = CacheUtil.getUser()
         }
-        val token = if (user?.getToken() != null) user.getToken() else null
+        val token = if (user?.token != null) user.token else null
         var token1 = ""
-        if( user?.getToken() != null){
-           token1 = CacheUtil.getUser()?.getToken()?:""
+        if( user?.token != null){
+           token1 = CacheUtil.getUser()?.token?:""
         }
 
         // Authorization is added only when a user is logged in with a non-empty token.

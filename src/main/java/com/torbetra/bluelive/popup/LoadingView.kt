@@ -5,12 +5,12 @@ import android.graphics.Color
 import android.view.Gravity
 import com.torbetra.bluelive.R
 
-class LoadingView private constructor(context: Context) : BasePopup(context) {
+class LoadingView private constructor(private val owner: Context) : BasePopup(owner) {
     companion object {
         private var instance: LoadingView? = null
         fun getInstance(context: Context): LoadingView {
-            // Each call builds a new view and replaces the stored one without dismissing it.
-            instance = LoadingView(context)
+            // One view per activity, so the call that hides it reaches the one that was shown.
+            if (instance?.owner !== context) instance = LoadingView(context)
             return instance as LoadingView
         }
     }
