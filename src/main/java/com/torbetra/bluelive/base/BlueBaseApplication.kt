@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.torbetra.bluelive.ext.CacheUtil
 
@@ -23,6 +24,7 @@ class BlueBaseApplication : Application() {
         super.onCreate()
         application = this
         CONTEXT = applicationContext
+        Utils.init(this)
         MMKV.initialize(this)
         if (CacheUtil.getIsXieyiFlag()) setSDKInfo()
     }
