@@ -19,7 +19,7 @@ import com.torbetra.bluelive.base.BlueBaseApplication
 import com.torbetra.bluelive.databinding.ActivityLoadBinding
 import com.torbetra.bluelive.ext.CacheUtil
 import com.torbetra.bluelive.ext.isDiseaseAccount
-import com.torbetra.bluelive.ext.setNearSelectPos
+import com.torbetra.bluelive.ext.nearSelectPos
 import com.torbetra.bluelive.popup.WelcomeDialog
 import com.torbetra.bluelive.ui.login.LoginActivity
 import com.torbetra.bluelive.ui.login.SplashActivity
@@ -65,7 +65,7 @@ class LoadActivity : BaseActivity() {
     }
 
     override fun initData() {
-        setNearSelectPos(0)
+        nearSelectPos = 0
         //用户的个人信息
         mPersonalViewModel.userInfoBean.observe(this, Observer {
             // A disabled or prohibited account drops the cached user and is sent back to login

@@ -17,7 +17,7 @@ import com.torbetra.bluelive.R
 import com.torbetra.bluelive.base.BlueBaseApplication
 import com.torbetra.bluelive.ext.CacheUtil
 import com.torbetra.bluelive.ext.isDiseaseAccount
-import com.torbetra.bluelive.ext.setNearSelectPos
+import com.torbetra.bluelive.ext.nearSelectPos
 import com.torbetra.bluelive.popup.WelcomeDialog
 import com.torbetra.bluelive.ui.login.LoginNewActivity
 import com.torbetra.bluelive.ui.login.viewmodel.LoginViewModel
@@ -63,7 +63,7 @@ class SplashActivity : BaseActivity() {
                 finish()
             }
         }
-        BlueBaseApplication.setAppHearthCheckFlag(1)
+        BlueBaseApplication.appHearthCheckFlag = 1
         XToolKits.setStatusBarTranslucent(this, true)
         XToolKits.setNavigationBarTranslucent(this, true)
         super.onCreate(savedInstanceState)
@@ -89,10 +89,10 @@ class SplashActivity : BaseActivity() {
     }
 
     fun initData() {
-        setNearSelectPos(0)
+        nearSelectPos = 0
         //登录im
         mLoginViewModel.mLoginIm.observe(this) {
-            BlueBaseApplication.getApplication().iMClientManager.setLocalUserInfo(it)
+            BlueBaseApplication.application.iMClientManager.setLocalUserInfo(it)
             var pushNotifyDate = ""
             // Stays empty when the launch intent carries no push extra.
             if (intent.getStringExtra("pushNotifyDate") != null) {

@@ -116,13 +116,13 @@ class ForgetPassActivity : BaseActivity() {
         }
         mLoginViewModel.mMobileLoginEntity.observe(this) {
             // A prohibited account goes to DisableLoginActivity, and the user is not cached.
-            if (isDiseaseAccount(it?.status, it?.is_prohibit().toString())) {
+            if (isDiseaseAccount(it?.status, it?.is_prohibit.toString())) {
                 ActivityUtils.startActivity(DisableLoginActivity::class.java)
                 return@observe
             }
             vivoSendData(this, "REGISTER")
             CacheUtil.setUser(it)
-            eventViewModel.isSuccessLogin().value = true
+            eventViewModel.isSuccessLogin.value = true
             ToastUtils.toast("登录成功")
             EventBus.getDefault().post(BindMobileEventBus(true))
             // MainActivity is started only when isSetInfo returns false.

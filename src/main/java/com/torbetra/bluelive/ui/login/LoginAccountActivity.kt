@@ -61,8 +61,8 @@ class LoginAccountActivity : BaseActivity() {
             R.id.login_bnt -> {
                 // A null result from checkBlank stops the login, so no request is sent with an
                 // empty account or password.
-                if (binding.accountEt.checkBlank("请输入账号") == null) return
-                if (binding.passEt.checkBlank("请输入密码") == null) return
+                if (checkBlank(binding.accountEt, "请输入账号") == null) return
+                if (checkBlank(binding.passEt, "请输入密码") == null) return
                 mMobileLoginMap["accout"] = binding.accountEt.text.toString()
                 mMobileLoginMap["password"] = binding.passEt.text.toString()
                 mLoginViewModel.getAccountLogin(mMobileLoginMap)
@@ -108,7 +108,7 @@ class LoginAccountActivity : BaseActivity() {
         mLoginViewModel.mLoginIm.observe(this) {
             // The local user info is stored before the IM server login, which uses this same
             // result's user_uid and token.
-            BlueBaseApplication.getApplication().iMClientManager.setLocalUserInfo(it)
+            BlueBaseApplication.application.iMClientManager.setLocalUserInfo(it)
             EventBus.getDefault().post(BindMobileEventBus(true))
 
             LoginHelper.doLoginIMServer(this@LoginAccountActivity, it.user_uid, it.token) { o, arg ->
@@ -129,7 +129,7 @@ class LoginAccountActivity : BaseActivity() {
             // above.
             vivoSendData(this, "REGISTER")
             CacheUtil.setUser(it)
-            eventViewModel.isSuccessLogin().value = true
+            eventViewModel.isSuccessLogin.value = true
             val map = HashMap<String, String>()
             mLoginViewModel.getLoginIm(map)
         }

@@ -73,7 +73,7 @@ class LoginActivity : BaseActivity() {
             R.id.login_code_Tv -> {
                 // checkBlank returns null for an empty field, which stops the flow before the
                 // slider dialog opens.
-                if (binding.loginPhoneEt.checkBlank("请输入手机号") == null)
+                if (checkBlank(binding.loginPhoneEt, "请输入手机号") == null)
                     return
                 // Stored before the dialog opens, so the SMS request and VerifyPassWordActivity
                 // both use this same number.

@@ -60,9 +60,9 @@ class SetPersonInfoFirstActivity : BaseActivity() {
             // Single choice: every item is cleared, then only the tapped one is marked. Its name
             // is what submit sends.
             for ( attributeBean1 in attributeList){
-                attributeBean1.isChecked=false
+                attributeBean1.checked=false
             }
-            attributeBean.isChecked=true
+            attributeBean.checked=true
             attributeList[position]=attributeBean
             adapter.notifyDataSetChanged()
 

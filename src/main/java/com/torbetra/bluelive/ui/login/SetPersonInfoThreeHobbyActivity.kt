@@ -98,7 +98,7 @@ class SetPersonInfoThreeHobbyActivity : BaseActivity() {
                 CacheUtil.setUser(it)
                 // Setting this also fires the isSuccessLogin observer in this activity, which
                 // finishes it as well.
-                eventViewModel.isSuccessLogin().value = true
+                eventViewModel.isSuccessLogin.value = true
                 if (Constant.isQuitFlag) {
                     ActivityUtils.startActivity(MainActivity::class.java)
                 } else {
@@ -116,7 +116,7 @@ class SetPersonInfoThreeHobbyActivity : BaseActivity() {
             hashMap["member_id"] = CacheUtil.getUser()!!.member_id!!
             mPersonalViewModel.getMemberView(hashMap)
         }
-        eventViewModel.isSuccessLogin().observeInActivity(this) {
+        eventViewModel.isSuccessLogin.observeInActivity(this) {
             if (it) {
                 finish()
             }

@@ -100,7 +100,7 @@ class UserInfoRefineActivity : BaseActivity() {
         //设置密码成功了，跳转到首页
         mLoginViewModel.mUpdatePassEntity.observe(this, {
             ToastUtils.showShort("修改成功")
-            eventViewModel.isSuccessLogin().value = true
+            eventViewModel.isSuccessLogin.value = true
             ActivityUtils.startActivity(MainActivity::class.java)
             finish()
         })

@@ -119,7 +119,7 @@ class VerifyPassWordActivity : BaseActivity() {
                 vivoSendData(this, "REGISTER")
                 //保存用户信息信息
                 CacheUtil.setUser(it)
-                eventViewModel.isSuccessLogin().value = true
+                eventViewModel.isSuccessLogin.value = true
                 val map = HashMap<String, String>()
                 mLoginViewModel.getLoginIm(map)
             }

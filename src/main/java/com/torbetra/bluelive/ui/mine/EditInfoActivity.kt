@@ -800,7 +800,7 @@ class EditInfoActivity : BaseActivity() {
      * therefore runs showPickerView on that thread, even though initJsonData posts it from the
      * worker.
      */
-    override val mHandler: Handler = object : Handler() {
+    private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 MSG_LOAD_DATA -> {

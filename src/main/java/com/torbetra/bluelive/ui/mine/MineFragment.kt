@@ -106,12 +106,12 @@ class MineFragment : BaseFragment() {
         super.lazyInit()
         // member_id is also used by the share observer in initData, so it is set here before any
         // share can happen.
-        CacheUtil.user?.let {
+        CacheUtil.getUser()?.let {
             this.member_id = it.member_id.toString()
         }
         isFirst = false
         binding.likeRlv.layoutManager =
-            GridLayoutManager(getMContext(), 3) as RecyclerView.LayoutManager
+            GridLayoutManager(mContext, 3) as RecyclerView.LayoutManager
         mMinelikeAdapter = MineLikeAdapter(mData)
         binding.likeRlv.adapter = mMinelikeAdapter
 
@@ -125,14 +125,14 @@ class MineFragment : BaseFragment() {
         mPersonalViewModel.userInfoBean.observe(this) {
             if (it!=null){
                 // The cache is written before setPersonData because that method reads the VIP flag
-                // from CacheUtil.user rather than from info.
-                CacheUtil.user = it
+                // from CacheUtil.getUser() rather than from info.
+                CacheUtil.setUser(it)
                 setPersonData(it)
             }
 
         }
         // A recorded share triggers a fresh member fetch, so the userInfoBean observer below
-        // rewrites CacheUtil.user with the updated share state.
+        // rewrites CacheUtil.getUser() with the updated share state.
         mPersonalViewModel.mChangeShare.observe(this) {
             val map = HashMap<String, String>()
             map["member_id"] =member_id
@@ -155,19 +155,19 @@ class MineFragment : BaseFragment() {
         } else {
             binding.sexTagImg.setImageResource(R.mipmap.sns_friend_list_form_item_male_img)
         }
-        GlideUtils.loadCircleImage(getMContext(), info.avatar, binding.photoView)
+        GlideUtils.loadCircleImage(mContext, info.avatar, binding.photoView)
         //账号状态为0表示已被注销，此时自动退出登录
         if (info.status=="0"){
             // The cached user is dropped before the activities are finished and login is opened,
             // so nothing on the way to login still sees the deactivated account.
-            CacheUtil.user = null
+            CacheUtil.setUser(null)
             DestroyActivityUtil().finishAllActivity()
             IntentUtils.jumpLoginActivity(requireActivity())
         }
-        // When the account was just cleared above, CacheUtil.user is null here, so the VIP tag is
+        // When the account was just cleared above, CacheUtil.getUser() is null here, so the VIP tag is
         // hidden.
-        if (CacheUtil.user?.is_vip() ==1){
-            binding.nikeName.setTextColor(getMContext()!!.getColor(R.color.red))
+        if (CacheUtil.getUser()?.is_vip ==1){
+            binding.nikeName.setTextColor(mContext!!.getColor(R.color.red))
             binding.vipTv.visibility=View.VISIBLE
         }else{
             binding.vipTv.visibility=View.GONE
@@ -178,7 +178,7 @@ class MineFragment : BaseFragment() {
     override fun alwaysNeedReload() {
         super.alwaysNeedReload()
         // With no cached user, member_id keeps its previous value and no fetch is made.
-        CacheUtil.user?.let {
+        CacheUtil.getUser()?.let {
             this.member_id = it.member_id.toString()
             val map = HashMap<String, String>()
             map["member_id"] = this.member_id
@@ -194,27 +194,27 @@ class MineFragment : BaseFragment() {
     override fun onClickView(v: View?) {
         when (v?.id) {
             R.id.push_tv -> {
-            startActivity(Intent(getMContext(), PopularPushActivity::class.java))
+            startActivity(Intent(mContext, PopularPushActivity::class.java))
             }
 
             R.id.set_tv -> {
-                startActivity(Intent(getMContext(), SetActivity::class.java))
+                startActivity(Intent(mContext, SetActivity::class.java))
             }
             R.id.dt_rl -> {
-                startActivity(Intent(getMContext(), MineDynamicsActivity::class.java))
+                startActivity(Intent(mContext, MineDynamicsActivity::class.java))
             }
 
             R.id.friend_rl -> {
-                startActivity(Intent(getMContext(), EachOtherAttentionActivity::class.java))
+                startActivity(Intent(mContext, EachOtherAttentionActivity::class.java))
             }
 
             R.id.like_rl -> {
-                startActivity(Intent(getMContext(), MineVideoActivity::class.java))
+                startActivity(Intent(mContext, MineVideoActivity::class.java))
             }
             R.id.member_active_rl -> {
                 // A VIP only gets a toast; everyone else is sent to the membership activation
                 // screen.
-                if (CacheUtil.user!=null&&CacheUtil.user?.is_vip()==1){
+                if (CacheUtil.getUser()!=null&&CacheUtil.getUser()?.is_vip==1){
                     //已经是会员
                     ToastUtils.showShort("您已是VIP会员")
                 }else{
@@ -241,7 +241,7 @@ class MineFragment : BaseFragment() {
                 // The visitor list opens only when the cached user has a comfrom_share above zero;
                 // otherwise the user is asked to share first, and a successful share leads back
                 // through shareListener to a refreshed profile.
-                if (CacheUtil.user?.comfrom_share!! > 0) {
+                if (CacheUtil.getUser()?.comfrom_share!! > 0) {
                     var intent = Intent(getContext(), AttentionListActivity::class.java)
                     intent.putExtra("type_id", 3)
                     startActivity(intent)
@@ -283,7 +283,7 @@ class MineFragment : BaseFragment() {
             R.id.photo_guanxuan_view -> {
                 var mIntent = Intent(context, PersonInfoActivity::class.java)
                 var bundle = Bundle()
-                bundle.putString("member_id", CacheUtil.user?.love_member_info?.member_id.toString())
+                bundle.putString("member_id", CacheUtil.getUser()?.love_member_info?.member_id.toString())
                 mIntent.putExtras(bundle)
                 startActivity(mIntent)
             }
@@ -292,7 +292,7 @@ class MineFragment : BaseFragment() {
             R.id.photo_view -> {
                 // The viewer always gets a one-item list opened at index 0; with no avatar that
                 // item is an empty string.
-                var urls = arrayListOf(CacheUtil.user?.avatar?: "")
+                var urls = arrayListOf(CacheUtil.getUser()?.avatar?: "")
                 var mIntent = Intent(getActivity(), ImagePagerActivity::class.java)
                 mIntent.putStringArrayListExtra("image_urls", urls)
                 mIntent.putExtra("image_index", 0)

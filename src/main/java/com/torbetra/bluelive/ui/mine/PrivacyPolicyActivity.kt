@@ -20,8 +20,7 @@ class PrivacyPolicyActivity : BaseActivity() {
     private val mHelpViewModel : HelpViewModel by viewModels()
     // 1 隐私政策 2 用户协议 5 关于我们
     private var type = 2
-    override val contentView: LinearLayout
-        get() = binding.root
+    override fun getContentView(): LinearLayout = binding.root
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing "type" extra falls back to 2, so the user agreement is shown.

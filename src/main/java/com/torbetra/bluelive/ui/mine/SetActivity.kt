@@ -18,8 +18,7 @@ import com.torbetra.bluelive.utils.DestroyActivityUtil
  */
 class SetActivity : BaseActivity() {
     private val binding by lazy { ActivityMineSettingBinding.inflate(layoutInflater) }
-    override val contentView: LinearLayout
-        get() = binding.root
+    override fun getContentView(): LinearLayout = binding.root
 
     override fun initView(savedInstanceState: Bundle?) {
         immerse(true, false)

@@ -14,8 +14,7 @@ import com.torbetra.bluelive.ui.login.viewmodel.LoginViewModel
 class SetPassActivity : BaseActivity() {
     private val binding by lazy { ActivitySetPasswordBinding.inflate(layoutInflater) }
     private val mLoginViewModel : LoginViewModel by viewModels()
-    override val contentView: ConstraintLayout
-        get() = binding.root
+    override fun getContentView(): ConstraintLayout = binding.root
 
     override fun initView(savedInstanceState: Bundle?) {
         immerse(true, false)
@@ -27,8 +26,8 @@ class SetPassActivity : BaseActivity() {
         when(v?.id){
             R.id.sure_btn ->{
                 // A null from checkBlank means the field is blank, so no request is sent.
-                if (binding.passwordEt.checkBlank("请输入新密码") == null) return
-                if (binding.confirmPassEt.checkBlank("请再次输入新密码") == null) return
+                if (checkBlank(binding.passwordEt, "请输入新密码") == null) return
+                if (checkBlank(binding.confirmPassEt, "请再次输入新密码") == null) return
                 val map = HashMap<String, String>()
                 // Both entries are sent as typed, keyed password and repassword.
                 map["password"] = binding.passwordEt.text.toString()

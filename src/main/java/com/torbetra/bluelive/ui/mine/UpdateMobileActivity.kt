@@ -73,8 +73,8 @@ class UpdateMobileActivity : BaseActivity() {
             mLoginViewModel.getSendSms(mSendMap)
         } else if (v?.id == R.id.sure_btn) {
             // A null result from checkBlank ends the click, so nothing is sent with a blank field.
-            binding.loginCodeBindEt.checkBlank("请输入验证码") ?: return
-            binding.newPhoneEt.checkBlank("请输入新手机号") ?: return
+            checkBlank(binding.loginCodeBindEt, "请输入验证码") ?: return
+            checkBlank(binding.newPhoneEt, "请输入新手机号") ?: return
             if (mVerifyId == null) {
                 ToastUtils.toast("请先获取验证码在进行登录")
                 return

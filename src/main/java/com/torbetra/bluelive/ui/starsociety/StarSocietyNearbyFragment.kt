@@ -28,7 +28,7 @@ import com.torbetra.bluelive.ext.age_max
 import com.torbetra.bluelive.ext.age_min
 import com.torbetra.bluelive.ext.height_max
 import com.torbetra.bluelive.ext.height_min
-import com.torbetra.bluelive.ext.locationSuccess
+import com.torbetra.bluelive.ext.isLocationSuccess
 import com.torbetra.bluelive.ext.nearSelectPos
 import com.torbetra.bluelive.ext.province_city
 import com.torbetra.bluelive.ext.verifyingLogin
@@ -161,7 +161,7 @@ class StarSocietyNearbyFragment : BaseFragment() {
         when (v?.id) {
             R.id.sx_img -> {
                 // Only a logged-in user can open the filter dialog.
-                if (!(activity as AppCompatActivity).verifyingLogin()) return
+                if (!verifyingLogin(activity as AppCompatActivity)) return
                 showSxDialog()
             }
             else -> {
@@ -259,7 +259,7 @@ class StarSocietyNearbyFragment : BaseFragment() {
         MapsInitializer.updatePrivacyAgree(activity, true)
         LocationUtils.getInstance().startLocalService(activity)
         // This is set as soon as the service is started, before any fix arrives.
-        locationSuccess = true
+        isLocationSuccess = true
 
     }
 

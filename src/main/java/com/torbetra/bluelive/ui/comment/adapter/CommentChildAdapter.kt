@@ -90,7 +90,7 @@ class CommentChildAdapter(mutableList: ArrayList<CommentList>) :
         }
         content_tv.setText(sb, TextView.BufferType.SPANNABLE)
 
-        if (item.isLike() == "1") {
+        if (item.isLike == "1") {
             like_lv.setLiked(true)
             holder.setTextColor(
                 R.id.comment_child_likeSum,

@@ -123,7 +123,7 @@ class  CommentsAdapter(mutableList: MutableList<CommentList>) :
                             inputCompleteListener!!.onChildPhoto(
                                 uid,
                                 item.userInfo.status!!,
-                                item.userInfo.is_prohibit()
+                                item.userInfo.is_prohibit
                             )
                         }
 
@@ -133,7 +133,7 @@ class  CommentsAdapter(mutableList: MutableList<CommentList>) :
         }
 
         //是否点赞
-        if (item.isLike() == "1") {
+        if (item.isLike == "1") {
             like_lv.setLiked(true)
             holder.setTextColor(
                 R.id.comment_likeSum,
@@ -183,7 +183,7 @@ class  CommentsAdapter(mutableList: MutableList<CommentList>) :
                 inputCompleteListener!!.onChildPhoto(
                     item.list[position].userInfo.member_id!!,
                     item.userInfo.status!!,
-                    item.userInfo.is_prohibit()
+                    item.userInfo.is_prohibit
                 )
         }
         childCommentAdapter.setChildListener(object : CommentChildAdapter.childClickInterface {
@@ -203,7 +203,7 @@ class  CommentsAdapter(mutableList: MutableList<CommentList>) :
                 inputCompleteListener!!.onChildPhoto(
                     item.userInfo.member_id!!,
                     item.userInfo.status!!,
-                    item.userInfo.is_prohibit()
+                    item.userInfo.is_prohibit
                 )
         }
 

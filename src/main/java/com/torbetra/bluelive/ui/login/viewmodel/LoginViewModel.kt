@@ -88,19 +88,8 @@ class LoginViewModel : BaseViewModel() {
      */
     fun getSendSms(map: Map<String, Any>) =
         launchUI("/api/Member/sendSns") {
-            val result: BaseResult<String> = withContext(Dispatchers.IO) {
-                callRequest {
-                    val response = RetrofitFactory.instance.service.getSendSms(map)
-                    handlerResponse(response)
-                }
-            }
-            result.fold({
-                mSmsEntity.value = it
-                uiState.value = UiState.LoadComplete
-            }, {
-                ToastUtils.toast(it.message)
-                uiState.value = UiState.LoadError
-            })
+            // The Api answers this one as a raw body, which SendSms.kt reads.
+            sendSms(map)
         }
 
     fun getMobileLogin(map: MutableMap<String, String?>) =
@@ -201,7 +190,7 @@ class LoginViewModel : BaseViewModel() {
         launchUI("/api/Member/forgetPassword") {
             val result: BaseResult<String> = withContext(Dispatchers.IO) {
                 callRequest {
-                    val response = RetrofitFactory.instance.service.getforgetPass(map)
+                    val response = RetrofitFactory.instance.service.forgetPass(map)
                     handlerResponse(response)
                 }
             }

@@ -50,13 +50,13 @@ class MemberVisitListFragment : BaseFragment() {
                 // that fails the check does not open the profile.
                 if (isDiseaseAccount(
                         mData[position].comfromMemberInfo.status,
-                        mData[position].comfromMemberInfo.is_prohibit(),
+                        mData[position].comfromMemberInfo.is_prohibit,
                     )
                 ) return@setOnItemClickListener
             } else if (type == 4) {
                 if (isDiseaseAccount(
                         mData[position].memberInfo.status,
-                        mData[position].memberInfo.is_prohibit(),
+                        mData[position].memberInfo.is_prohibit,
                     )
                 ) return@setOnItemClickListener
             }

@@ -82,7 +82,7 @@ class CreateOrderViewModel : BaseViewModel() {
                         val type = object : TypeToken<BaseBean<WxPayBean>>() {}.type
                         val bean: BaseBean<WxPayBean> = Gson().fromJson(json, type)
                         LogUtils.d("toData bean=%s", bean)
-                        if (bean.isSuccess()) {
+                        if (bean.isSuccess) {
                             // the WeChat pay data is handed on as its JSON
                             val data = Gson().toJson(bean.data)
                             mOrderInfo.value = BaseBean(bean.msg, bean.status, data)
@@ -114,7 +114,7 @@ class CreateOrderViewModel : BaseViewModel() {
                         val type = object : TypeToken<BaseBean<String>>() {}.type
                         val bean: BaseBean<String> = Gson().fromJson(json, type)
                         LogUtils.d("toData bean=%s", bean)
-                        if (bean.isSuccess()) {
+                        if (bean.isSuccess) {
                             mOrderInfo.value = bean
                             uiState.value = UiState.LoadComplete
                         } else {

@@ -137,7 +137,7 @@ class HelpViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO) {
                 callRequest {
                     val service = RetrofitFactory.instance.service
-                    val response = service.getContent(map)
+                    val response = service.getYinsiConteng(map)
                     handlerResponse(response)
                 }
             }
@@ -198,7 +198,7 @@ class HelpViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO) {
                 callRequest {
                     val service = RetrofitFactory.instance.service
-                    val response = service.setSingRead(map)
+                    val response = service.setSingNoticeRead(map)
                     handlerResponse(response)
                 }
             }
@@ -220,7 +220,7 @@ class HelpViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO) {
                 callRequest {
                     val service = RetrofitFactory.instance.service
-                    val response = service.setTypeRead(map)
+                    val response = service.setTypeNoticeRead(map)
                     handlerResponse(response)
                 }
             }

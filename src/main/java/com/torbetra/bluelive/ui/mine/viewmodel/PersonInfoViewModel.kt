@@ -60,35 +60,20 @@ class PersonInfoViewModel : BaseViewModel() {
     fun getAttribute(
         map: Map<String, String>
     ): Job = launchUI(
-        path = "/api/Attribute/getSearchData"
+        url = "/api/Attribute/getSearchData"
     ) {
-        // The request runs on the IO dispatcher. The result is folded after withContext returns,
-        // so the LiveData .value writes happen in the launchUI coroutine and not on an IO thread,
-        // because setValue must be called on the main thread.
-        val baseResponse = withContext(Dispatchers.IO) {
-            callRequest(
-                call = { RetrofitFactory.getInstance().service.getAttribute(map).handlerResponse() }
-            )
-        }
-        baseResponse.fold(
-            onSuccess = {
-                attributeListAllBean.value = it
-                uiState.value = UiState.LoadComplete
-            }, onFailure = {
-                ToastUtils.toast(it.message)
-                uiState.value = UiState.LoadError
-            }
-        )
+        // The Api answers this one as a raw body, which GetAttribute.kt reads.
+        getAttribute(map, this@PersonInfoViewModel)
     }
 
     fun subMemberInfo(
         map: Map<String, String>,
     ): Job = launchUI(
-        path = "/api/Member/update"
+        url = "/api/Member/update"
     ) {
         val baseResponse = withContext(Dispatchers.IO) {
             callRequest(
-                call = { RetrofitFactory.getInstance().service.subMemberInfo(map).handlerResponse() }
+                call = { RetrofitFactory.getInstance().service.subMemberUpdate(map).handlerResponse() }
             )
         }
         baseResponse.fold(
@@ -163,7 +148,7 @@ class PersonInfoViewModel : BaseViewModel() {
     ): Job = launchUI {
         val baseResponse = withContext(Dispatchers.IO) {
             callRequest(
-                call = { RetrofitFactory.getInstance().service.fileUploadNoShenhe(map).handlerResponse() }
+                call = { RetrofitFactory.getInstance().service.fileUploadNoCheck(map).handlerResponse() }
             )
         }
         baseResponse.fold(
@@ -187,7 +172,7 @@ class PersonInfoViewModel : BaseViewModel() {
     fun fileUploadCover(
         map: RequestBody
     ): Job = launchUI(
-        path = "/api/Base/upload"
+        url = "/api/Base/upload"
     ) {
         val baseResponse = withContext(Dispatchers.IO) {
             callRequest(
@@ -213,7 +198,7 @@ class PersonInfoViewModel : BaseViewModel() {
     fun fileUploadFace(
         map: RequestBody
     ): Job = launchUI(
-        path = "/api/Base/upload"
+        url = "/api/Base/upload"
     ) {
         val baseResponse = withContext(Dispatchers.IO) {
             callRequest(
@@ -235,7 +220,7 @@ class PersonInfoViewModel : BaseViewModel() {
     fun bindThridLogin(
         map: Map<String, String>
     ): Job = launchUI(
-        path = "/api/ThirdLogin/add"
+        url = "/api/ThirdLogin/add"
     ) {
         // Only the parameter names are logged; the values may carry third-party credentials
         Log.e("bindThridLogin", map.keys.toString())
@@ -258,7 +243,7 @@ class PersonInfoViewModel : BaseViewModel() {
     fun setLuLuCode(
         map: Map<String, String>
     ): Job = launchUI(
-        path = "/api/Member/updateLuluCode"
+        url = "/api/Member/updateLuluCode"
     ) {
         val baseResponse = withContext(Dispatchers.IO) {
             callRequest(
@@ -279,7 +264,7 @@ class PersonInfoViewModel : BaseViewModel() {
     fun delAccount(
         map: Map<String, String>,
     ): Job = launchUI(
-        path = "/api/Member/delAccount"
+        url = "/api/Member/delAccount"
     ) {
         val baseResponse = withContext(Dispatchers.IO) {
             callRequest(

@@ -117,7 +117,7 @@ class StartSocietyViewModel : BaseViewModel() {
         launchUI("/api/Member/matching1") {
             val result = withContext(Dispatchers.IO) {
                 callRequest {
-                    RetrofitFactory.instance.service.getMatching(map).handlerResponse()
+                    RetrofitFactory.instance.service.getMaching(map).handlerResponse()
                 }
             }
             result.getOrNull()?.let {
@@ -156,7 +156,7 @@ class StartSocietyViewModel : BaseViewModel() {
         launchUI("/api/Base/getConfig") {
             val result = withContext(Dispatchers.IO) {
                 callRequest {
-                    RetrofitFactory.instance.service.getConfigData(map).handlerResponse()
+                    RetrofitFactory.instance.service.getConfigBean(map).handlerResponse()
                 }
             }
             result.getOrNull()?.let {
@@ -175,7 +175,7 @@ class StartSocietyViewModel : BaseViewModel() {
         launchUI("/api/Shake/add") {
             val result = withContext(Dispatchers.IO) {
                 callRequest {
-                    RetrofitFactory.instance.service.getYaoData(map).handlerResponse()
+                    RetrofitFactory.instance.service.getYaoList(map).handlerResponse()
                 }
             }
             result.getOrNull()?.let {
@@ -194,7 +194,7 @@ class StartSocietyViewModel : BaseViewModel() {
         launchUI("/api/Shake/index") {
             val result = withContext(Dispatchers.IO) {
                 callRequest {
-                    RetrofitFactory.instance.service.getHomeYaoData(map).handlerResponse()
+                    RetrofitFactory.instance.service.getYaoListHome(map).handlerResponse()
                 }
             }
             result.getOrNull()?.let {
@@ -215,7 +215,7 @@ class StartSocietyViewModel : BaseViewModel() {
         launchUI(url = "/api/Skybottle/fishOut") {
             val result = withContext(Dispatchers.IO) {
                 callRequest {
-                    RetrofitFactory.instance.service.getSkybottleFishOut(map).handlerResponse()
+                    RetrofitFactory.instance.service.getSkybottleFishOutData(map).handlerResponse()
                 }
             }
             result.getOrNull()?.let {
@@ -234,7 +234,7 @@ class StartSocietyViewModel : BaseViewModel() {
         launchUI(url = "/api/Member/onlineMember") {
             val result = withContext(Dispatchers.IO) {
                 callRequest {
-                    RetrofitFactory.instance.service.getOnLineNum(map).handlerResponse()
+                    RetrofitFactory.instance.service.getLineNum(map).handlerResponse()
                 }
             }
             result.getOrNull()?.let {
@@ -253,7 +253,7 @@ class StartSocietyViewModel : BaseViewModel() {
         launchUI(url = "/api/Driftbottle/add") {
             val result = withContext(Dispatchers.IO) {
                 callRequest {
-                    RetrofitFactory.instance.service.driftbottleAdd(map).handlerResponse()
+                    RetrofitFactory.instance.service.responseDriftbottleAdd(map).handlerResponse()
                 }
             }
             result.getOrNull()?.let {
@@ -272,7 +272,7 @@ class StartSocietyViewModel : BaseViewModel() {
         launchUI(url = "/api/Skybottle/add") {
             val result = withContext(Dispatchers.IO) {
                 callRequest {
-                    RetrofitFactory.instance.service.skybottleAdd(map).handlerResponse()
+                    RetrofitFactory.instance.service.sendSkybottleAdd(map).handlerResponse()
                 }
             }
             result.getOrNull()?.let {

@@ -170,7 +170,7 @@ class VideoPhotoListAdapter(mutableList: MutableList<TiktokBean>, var typeFlag: 
         }
 
         holder.setText(R.id.nike_name_tv, item.userInfo?.nickname)
-        if (item.userInfo?.is_vip()==1) {
+        if (item.userInfo?.is_vip==1) {
             holder.setTextColor(R.id.nike_name_tv, context.resources.getColor(R.color.red))
         } else {
             holder.setTextColor(R.id.nike_name_tv, context.resources.getColor(R.color.black))
@@ -188,7 +188,7 @@ class VideoPhotoListAdapter(mutableList: MutableList<TiktokBean>, var typeFlag: 
 
         val is_like = holder.getView<LikeButton>(R.id.is_like)
         // Only "0" means not liked; any other value, including null, shows the button as liked.
-        if (item.isLike() == "0") {
+        if (item.isLike == "0") {
             is_like.isLiked = false
         } else {
             is_like.isLiked = true

@@ -71,17 +71,17 @@ class NearbyFragment : BaseFragment() {
         binding.rvTiktok.adapter = mNearListAdapter
         vibrator = mContext?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
 
-        Log.e("nearbyFragment", CacheUtil.location?.latitude.toString())
+        Log.e("nearbyFragment", CacheUtil.getLocation()?.latitude.toString())
         // Without a location there is no auto-refresh. The first load then waits for the location
         // event in onEvent.
-        if (CacheUtil.location?.latitude != null) {
+        if (CacheUtil.getLocation()?.latitude != null) {
             binding.refresh.autoRefresh()
         }
 
         binding.refresh.setOnRefreshListener {
             // Page resets before the request so the observer clears old items.
             page = 1
-            if (CacheUtil.location?.latitude != null) {
+            if (CacheUtil.getLocation()?.latitude != null) {
                 getNearMember()
             } else {
                 binding.refresh.finishRefresh()
@@ -108,8 +108,7 @@ class NearbyFragment : BaseFragment() {
             val mBean = mData[position]
             // A profile opens only when isDiseaseAccount is false for the member's status and
             // is_prohibit.
-            if (!mBean.status.toString()
-                    .isDiseaseAccount(is_prohibit = mBean.is_prohibit())
+            if (!isDiseaseAccount(mBean.status.toString(), is_prohibit = mBean.is_prohibit)
             ) {
                 val it = Intent(mContext, PersonInfoActivity::class.java)
                 val bundle = Bundle()
@@ -124,11 +123,11 @@ class NearbyFragment : BaseFragment() {
     fun getNearMember() {
         val queryMap = mutableMapOf<String, String>()
         queryMap["page"] = page.toString()
-        queryMap["longitude"] = CacheUtil.location?.longitude.toString()
-        queryMap["latitude"] = CacheUtil.location?.latitude.toString()
-        queryMap["address"] = CacheUtil.location?.address.toString()
-        // Filters are sent only when the user has is_vip() == 1 and isScreenFlag is set.
-        if (CacheUtil.user?.is_vip() == 1 && isScreenFlag) {
+        queryMap["longitude"] = CacheUtil.getLocation()?.longitude.toString()
+        queryMap["latitude"] = CacheUtil.getLocation()?.latitude.toString()
+        queryMap["address"] = CacheUtil.getLocation()?.address.toString()
+        // Filters are sent only when the user has is_vip == 1 and isScreenFlag is set.
+        if (CacheUtil.getUser()?.is_vip == 1 && isScreenFlag) {
             queryMap["age_s"] = age_min.toString()
             queryMap["age_e"] = age_max.toString()
             queryMap["height_s"] = height_min.toString()
@@ -142,8 +141,8 @@ class NearbyFragment : BaseFragment() {
             queryMap["city"] = province_city.split(" ")[1]
         }
 
-        if (CacheUtil.isLogin) {
-            queryMap["member_id"] = CacheUtil.user?.member_id.toString()
+        if (CacheUtil.isLogin()) {
+            queryMap["member_id"] = CacheUtil.getUser()?.member_id.toString()
         }
 
         // Only -1 (nearby) and 1 (online) send a request. Any other type only builds the query.
@@ -152,7 +151,7 @@ class NearbyFragment : BaseFragment() {
             mNearByModel.getNearMember(queryMap)
         } else if (type != null && type == 1) {
             //在线
-            if (CacheUtil.user?.attribute == "0") {
+            if (CacheUtil.getUser()?.attribute == "0") {
                 queryMap["attribute"] = "1"
             } else {
                 queryMap["attribute"] = "0"

@@ -597,7 +597,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
         item: MultiItemEntity?,
         position: Int,
     ) {
-        if (!mActivity.verifyingLogin()) {
+        if (!verifyingLogin(mActivity)) {
             return
         }
         dismissInputDialog()
@@ -781,11 +781,11 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
         position: Int,
         tiktokBean: TiktokBean?,
     ) {
-        if (!mActivity.verifyingLogin()) {
+        if (!verifyingLogin(mActivity)) {
             return
         }
         // Accounts that isDiseaseAccount flags do not open a profile.
-        if (tiktokBean?.userInfo?.status.isDiseaseAccount(tiktokBean?.userInfo?.is_prohibit.toString())) return
+        if (isDiseaseAccount(tiktokBean?.userInfo?.status, tiktokBean?.userInfo?.is_prohibit.toString())) return
         val intent = Intent(mContext, PersonInfoActivity::class.java)
         val bundle = Bundle()
         bundle.putString("member_id", tiktokBean?.userInfo?.member_id)
@@ -799,7 +799,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
      * another.
      */
     fun jumpDetails() {
-        if (mVideoList[mVideoPosition].userInfo?.status.isDiseaseAccount(mVideoList[mVideoPosition].userInfo?.is_prohibit.toString())) return
+        if (isDiseaseAccount(mVideoList[mVideoPosition].userInfo?.status, mVideoList[mVideoPosition].userInfo?.is_prohibit.toString())) return
         val intent = Intent(mContext, PersonInfoActivity::class.java)
         val bundle = Bundle()
         bundle.putString("member_id", mVideoList[mVideoPosition].userInfo?.member_id)
@@ -814,7 +814,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
         tiktokBean: TiktokBean,
         likeImg: LikeButton,
     ) {
-        if (!mActivity.verifyingLogin()) {
+        if (!verifyingLogin(mActivity)) {
             return
         }
         val map = HashMap<String, String>()
@@ -832,7 +832,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
         tiktokBean: TiktokBean,
         collectImg: LikeButton,
     ) {
-        if (!mActivity.verifyingLogin()) {
+        if (!verifyingLogin(mActivity)) {
             return
         }
         val map = HashMap<String, String>()
@@ -846,7 +846,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
         tiktokBean: TiktokBean?,
         followAnimationButton: FollowAnimationButton?,
     ) {
-        if (!mActivity.verifyingLogin()) {
+        if (!verifyingLogin(mActivity)) {
             return
         }
         // Items with video_type 2 cannot have their follow state toggled; a toast is shown
@@ -1228,7 +1228,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
                         }
 
                         R.id.comment_is_like -> {
-                            if (!mActivity.verifyingLogin()) {
+                            if (!verifyingLogin(mActivity)) {
                                 return
                             }
                             (view.findViewById<LikeButton>(R.id.comment_is_like)).onStartAnimal()
@@ -1250,7 +1250,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
                 view: LikeButton,
                 parentPos: Int, commentId: String,
             ) {
-                if (!mActivity.verifyingLogin()) {
+                if (!verifyingLogin(mActivity)) {
                     return
                 }
                 view.onStartAnimal()
@@ -1267,10 +1267,10 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
                 initInputTextMsgDialog(null, false, null, parentPos)
             }
             override fun onChildPhoto(memberId: String, status: String, is_prohibit: String) {
-                if (!mActivity.verifyingLogin()) {
+                if (!verifyingLogin(mActivity)) {
                     return
                 }
-                if (status.isDiseaseAccount(is_prohibit)) return
+                if (isDiseaseAccount(status, is_prohibit)) return
                 val intent = Intent(mContext, PersonInfoActivity::class.java)
                 val bundle = Bundle()
                 bundle.putString("member_id", memberId)

@@ -182,7 +182,7 @@ class VideoFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBus: VideoFollowEventBus?) {
         if (eventBus != null) {
-            eventBus.isSucess()
+            eventBus.isSucess
         }
     }
 

@@ -34,8 +34,7 @@ class VideoListFragment : BaseFragment() {
      * 数据列表
      */
     private var mData: ArrayList<TiktokBean> = ArrayList()
-    override val contentView: RelativeLayout?
-        get() = binding.root
+    override fun getContentView(): RelativeLayout = binding.root
 
     fun getInstance(): VideoListFragment {
         val fragment = VideoListFragment()

@@ -129,7 +129,7 @@ class VideoThreeFragment : BaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBus: VideoFollowEventBus?) {
-        eventBus?.isSucess()
+        eventBus?.isSucess
     }
 
     companion object {

@@ -160,7 +160,7 @@ class PersonaViewModel : BaseViewModel() {
         invokedBlock(
             block = {
                 callRequest {
-                    val response = RetrofitFactory.instance.service.getCheckOut(map)
+                    val response = RetrofitFactory.instance.service.isVipCheckOut(map)
                     handlerResponse(response)
                 }
             },
@@ -220,7 +220,7 @@ class PersonaViewModel : BaseViewModel() {
         invokedBlock(
             block = {
                 callRequest {
-                    val response = RetrofitFactory.instance.service.getChangeShare(map)
+                    val response = RetrofitFactory.instance.service.changeShare(map)
                     handlerResponse(response)
                 }
             },

@@ -237,7 +237,7 @@ class VideoViewModel : BaseViewModel() {
         launchUI("/api/Member/location") {
             val result = withContext(Dispatchers.IO) {
                 callRequest {
-                    handlerResponse(RetrofitFactory.getInstance().service.uploadLocation(map))
+                    handlerResponse(RetrofitFactory.getInstance().service.getMemberLocation(map))
                 }
             }
             if (result.exceptionOrNull() == null) {
@@ -249,7 +249,7 @@ class VideoViewModel : BaseViewModel() {
         }
 
     fun comfromMember(map: Map<String, String>) =
-        launchUI("/api/Member/comfromView", if (map.containsKey("member_id") && !TextUtils.isEmpty(map["member_id"])) map["member_id"].toString() else "") {
+        launchUI("/api/Member/comfromView/" + if (map.containsKey("member_id") && !TextUtils.isEmpty(map["member_id"])) map["member_id"].toString() else "") {
             val result = withContext(Dispatchers.IO) {
                 callRequest {
                     handlerResponse(RetrofitFactory.getInstance().service.comfromMember(map))

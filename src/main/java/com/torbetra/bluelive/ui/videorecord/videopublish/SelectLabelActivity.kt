@@ -22,8 +22,7 @@ class SelectLabelActivity : BaseActivity() {
 
     private val binding by lazy { ActivitySelectVideoLabelBinding.inflate(layoutInflater) }
 
-    override val contentView: LinearLayout
-        get() = binding.root
+    override fun getContentView(): LinearLayout = binding.root
 
     /**适配器*/
     lateinit var adapter: VideoLabelItemAdapter

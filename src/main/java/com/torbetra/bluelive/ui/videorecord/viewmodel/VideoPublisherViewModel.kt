@@ -54,7 +54,7 @@ class VideoPublisherViewModel : BaseViewModel() {
                 val bean: BaseBean<AddVideoBean> = Gson().fromJson(json, type)
                 LogUtils.d("toData bean=%s", bean)
 
-                if (bean.isSuccess()) {
+                if (bean.isSuccess) {
                     // 成功的数据
                     mPublishVideo.value = bean.data!!
                     uiState.value = UiState.LoadComplete
