@@ -1,15 +1,19 @@
 package com.torbetra.bluelive.widget
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.os.Looper
 import android.text.Spanned
 import android.text.StaticLayout
 import android.text.style.ClickableSpan
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
-import android.widget.TextView
+import android.widget.SeekBar
 import com.selsatec.android.widget.CustomeTitleBar
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.databinding.DialogBlockPuzzleBinding
 import com.torbetra.bluelive.ui.video.bean.FlowItemBean
 import com.torbetra.bluelive.utils.expand.ExpandableTextView
 import com.torbetra.bluelive.widget.likebutton.LikeButton
@@ -134,5 +138,28 @@ class WidgetRulesTest {
         assertEquals(View.GONE, bar.leftBackButton.visibility)
         bar.leftBackButton.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun captchaSliderReportsThePieceOffsetInPicturePixelsAndFailPutsThePieceBack() {
+        val puzzle = DialogBlockPuzzleBinding.inflate(activity.layoutInflater)
+        activity.setContentView(puzzle.root)
+        val positions = ArrayList<Double>()
+        puzzle.dragView.setUp(Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888), Bitmap.createBitmap(50, 150, Bitmap.Config.ARGB_8888))
+        puzzle.dragView.setDragListener { position -> positions.add(position) }
+        idle(100)
+        val slider = puzzle.dragView.findViewById<SeekBar>(R.id.drag_sb)
+        val block = puzzle.dragView.findViewById<View>(R.id.drag_iv_block)
+        val y = slider.height / 2f
+        val t = SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, slider.paddingLeft.toFloat(), y, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, slider.width.toFloat(), y, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, slider.width.toFloat(), y, 0))
+        // Slid all the way, the piece's right edge meets the picture's: 300 - 50 picture pixels.
+        assertEquals(1, positions.size)
+        assertEquals(250.0, positions[0], 2.0)
+        puzzle.dragView.fail()
+        idle(1000)
+        assertEquals(0f, block.translationX)
     }
 }
