@@ -1,8 +1,6 @@
 package com.selsatec.android.widget;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -12,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The title bar of the chat screens: a back button (visible, it presses the screen's back), a
+ * The title bar of the chat screens: a back button (visible; the screen gives it its action), a
  * left and a right general button (hidden until a screen asks for them), and the title between.
  */
 public class CustomeTitleBar extends LinearLayout
@@ -35,11 +33,6 @@ public class CustomeTitleBar extends LinearLayout
 
 		leftBackButton = newButton(context);
 		leftBackButton.setText("返回");
-		leftBackButton.setOnClickListener(v -> {
-			Activity activity = activityOf(getContext());
-			if (activity != null)
-				activity.onBackPressed();
-		});
 		leftGeneralButton = newButton(context);
 		leftGeneralButton.setVisibility(View.GONE);
 		titleView = new TextView(context);
@@ -63,16 +56,9 @@ public class CustomeTitleBar extends LinearLayout
 		return b;
 	}
 
-	private static Activity activityOf(Context context)
+	public void setTitle(CharSequence title)
 	{
-		while (context instanceof ContextWrapper && !(context instanceof Activity))
-			context = ((ContextWrapper) context).getBaseContext();
-		return context instanceof Activity ? (Activity) context : null;
-	}
-
-	public TextView getTitleView()
-	{
-		return titleView;
+		titleView.setText(title);
 	}
 
 	public Button getLeftBackButton()

@@ -10,8 +10,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
+import android.widget.Button
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.LinearLayout
 import android.widget.SeekBar
 import com.selsatec.android.widget.CustomeTitleBar
+import com.selsatec.chat.logic.chat_root.face.FaceBoardView
+import com.selsatec.chat.logic.chat_root.model.FaceEntity
 import com.torbetra.bluelive.R
 import com.torbetra.bluelive.databinding.DialogBlockPuzzleBinding
 import com.torbetra.bluelive.ui.video.bean.FlowItemBean
@@ -128,7 +134,7 @@ class WidgetRulesTest {
     }
 
     @Test
-    fun chatTitleBarShowsTheButtonsAScreenAsksForAndItsBackButtonLeavesTheScreen() {
+    fun chatTitleBarShowsTheButtonsAScreenAsksFor() {
         val bar = CustomeTitleBar(activity, null)
         activity.setContentView(bar)
         val right = bar.getRightGeneralButton(R.drawable.heart_love)
@@ -136,8 +142,6 @@ class WidgetRulesTest {
         assertEquals(View.VISIBLE, bar.getLeftGeneralButton().visibility)
         bar.setLeftBackButtonVisible(false)
         assertEquals(View.GONE, bar.leftBackButton.visibility)
-        bar.leftBackButton.performClick()
-        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -161,5 +165,39 @@ class WidgetRulesTest {
         puzzle.dragView.fail()
         idle(1000)
         assertEquals(0f, block.translationX)
+    }
+
+    @Test
+    fun chatFaceBoardOpensAndClosesFromTheFaceButtonAndHandsOnFacesAndTheDeleteKey() {
+        val screen = LinearLayout(activity)
+        val input = EditText(activity)
+        val faceButton = Button(activity)
+        val board = FaceBoardView(activity, null)
+        listOf(input, faceButton, board).forEach { screen.addView(it) }
+        activity.setContentView(screen)
+        val events = ArrayList<String>()
+        // As FriendChattingActivity and AbstractChattingActivity wire it.
+        board.setInputEt(input)
+        board.setOnOperationListener(object : FaceBoardView.FaceOnOperationListener {
+            override fun selectedIEmoji(faceEntity: FaceEntity) { events.add(faceEntity.desc) }
+            override fun selectedBackSpaceInIEmoji() { events.add("delete") }
+        })
+        board.setOnToolBoxListener(object : FaceBoardView.OnToolBoxListener {
+            override fun onShowFace() { events.add("show") }
+            override fun onHideFace() { events.add("hide") }
+        })
+        faceButton.setOnClickListener(board.getFunctionBtnListener(1))
+
+        faceButton.performClick()
+        assertEquals(View.VISIBLE, board.visibility)
+        val grid = board.getChildAt(0) as GridView
+        grid.performItemClick(null, 0, 0)
+        grid.performItemClick(null, grid.count - 1, 0)
+        board.hideLayout()
+        board.hideLayout()
+        faceButton.performClick()
+        faceButton.performClick()
+        assertEquals(View.GONE, board.visibility)
+        assertEquals(listOf("show", "😀", "delete", "hide", "show", "hide"), events)
     }
 }
