@@ -2,6 +2,7 @@ package com.torbetra.bluelive.base
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
@@ -41,7 +42,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     val TAG: String = javaClass.simpleName
     private var mDisposable: CompositeDisposable? = null
     private var mLoadService: LoadService<Any>? = null
-    private val mStateHandler = Handler(mainLooper)
+    private val mStateHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,7 +32,11 @@ class BlueBaseApplication : Application() {
     fun isAppInForeground(): Boolean =
         ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 
-    /** Starts the outside SDKs. Callers may use any instance: it works on the app's context. */
+    /**
+     * Starts the outside SDKs once the user has accepted the privacy policy. Callers may use any
+     * instance. Here the SDKs are stand-ins and replacements (share/sign-in, push, one-tap login,
+     * update check) that need no start, and MMKV already started in onCreate.
+     */
     fun setSDKInfo() {
     }
 }
