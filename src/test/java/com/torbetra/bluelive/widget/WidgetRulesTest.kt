@@ -21,7 +21,11 @@ import com.selsatec.chat.logic.chat_root.model.FaceEntity
 import com.torbetra.bluelive.R
 import com.torbetra.bluelive.databinding.DialogBlockPuzzleBinding
 import com.torbetra.bluelive.ui.video.bean.FlowItemBean
+import com.torbetra.bluelive.ui.video.bean.TiktokBean
 import com.torbetra.bluelive.utils.expand.ExpandableTextView
+import com.torbetra.bluelive.widget.controller.TikTokViewController
+import com.torbetra.bluelive.widget.dk.component.TikTokView
+import com.torbetra.bluelive.widget.likeAnimal.Love
 import com.torbetra.bluelive.widget.likebutton.LikeButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -199,5 +203,39 @@ class WidgetRulesTest {
         faceButton.performClick()
         assertEquals(View.GONE, board.visibility)
         assertEquals(listOf("show", "😀", "delete", "hide", "show", "hide"), events)
+    }
+
+    @Test
+    fun doubleTapsOnAFeedItemEachShowAHeartButLikeItOnce() {
+        val item = TikTokView(activity)
+        activity.setContentView(item)
+        val liked = ArrayList<LikeButton>()
+        val controller = object : TikTokViewController {
+            override fun setLikeTextView(pos: Int, videoBean: TiktokBean, likeView: LikeButton) { liked.add(likeView) }
+            override fun setVideoError() {}
+            override fun setPhotoView(pos: Int, videoBean: TiktokBean) {}
+            override fun setForwardTextView(pos: Int, videoBean: TiktokBean, forwardView: FollowAnimationButton) {}
+            override fun setCollectTextView(pos: Int, videoBean: TiktokBean, collectView: LikeButton) {}
+            override fun setCommentTextView(pos: Int, videoBean: TiktokBean) {}
+            override fun setShareTextView(pos: Int, videoBean: TiktokBean) {}
+            override fun setDeleteTextView(pos: Int, videoBean: TiktokBean) {}
+            override fun setAdvDetailsTextView(pos: Int, videoBean: TiktokBean) {}
+        }
+        val bean = TiktokBean(null, null, null, null, "7", null, null, null, null, null, "0", null, null, null, null, null, null)
+        item.setOnTikTokViewCallBack(controller, 0, bean)
+        val love = item.findViewById<Love>(R.id.love_view)
+        val ownViews = love.childCount
+        val t = SystemClock.uptimeMillis()
+        fun touch(at: Long, action: Int) = item.dispatchTouchEvent(MotionEvent.obtain(t, t + at, action, 100f, 100f, 0))
+        for (start in listOf(0L, 1000L)) {
+            touch(start, MotionEvent.ACTION_DOWN)
+            touch(start + 50, MotionEvent.ACTION_UP)
+            touch(start + 150, MotionEvent.ACTION_DOWN)
+            touch(start + 200, MotionEvent.ACTION_UP)
+        }
+        assertEquals(ownViews + 2, love.childCount)
+        assertEquals(listOf(item.findViewById<LikeButton>(R.id.likeImg)), liked)
+        idle(2000)
+        assertEquals(ownViews, love.childCount)
     }
 }
