@@ -22,6 +22,7 @@ import com.selsatec.android.widget.DataLoadableFragment;
 import com.selsatec.chat.cache.GroupsProvider;
 import com.selsatec.chat.cache.ImageCacheLoader;
 import com.selsatec.chat.logic.sns_group.viewmodel.GroupsViewModel;
+import com.selsatec.chat.network.http.HttpRestHelper;
 import com.selsatec.chat.utils.IntentFactory;
 import com.selsatec.chat.utils.PreferencesToolkits;
 import com.evaserver.chat.http.logic.dto.GroupEntity;
@@ -202,7 +203,7 @@ public class GroupsFragment extends DataLoadableFragment
 		// Returns null when there is no local user. The name is passed without an extension and
 		// ".jpg" is added: "abc" gives file_name=abc.jpg.
 		return BlueBaseApplication.application.getIMClientManager().getLocalUserInfo() == null ? null
-				: "http://im.example/BinaryDownloader?action=gavartar_d&user_uid="
+				: HttpRestHelper.url("http://im.example/BinaryDownloader?action=gavartar_d&user_uid=")
 				+ BlueBaseApplication.application.getIMClientManager().getLocalUserInfo().getUser_uid() + "&file_name="
 				+ avatarFileName + ".jpg";
 	}

@@ -134,7 +134,7 @@ class EditContentActivity : BaseActivity() {
                 }
                 CacheUtil.setUser(user)
                 // This runs for type 2 as well, which re-sends the unchanged cached nickname.
-                BlueBaseApplication.application.imClientManager.localUserInfo.nickname = user?.nickname
+                BlueBaseApplication.application.iMClientManager.localUserInfo.nickname = user?.nickname
                 dismissLoadView()
                 finish()
             }
