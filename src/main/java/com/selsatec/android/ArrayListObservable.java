@@ -2,6 +2,7 @@ package com.selsatec.android;
 
 import java.util.ArrayList;
 import java.util.Observable;
+import java.util.Observer;
 
 /**
  * 一个可被观察的数据列表：列表被修改时（按调用者要求）通知观察者，通知的数据是{@link UpdateDataToObserver}.
@@ -52,6 +53,10 @@ public class ArrayListObservable<T> extends Observable {
 			dataList.addAll(newData);
 		if (notifyObservers)
 			notifyObservers(new UpdateDataToObserver<T>(UpdateTypeToObserver.unknow, null));
+	}
+
+	public void removeObserver(Observer o) {
+		deleteObserver(o);
 	}
 
 	/** 通知所有观察者（总会通知，不论此前有无改变）. */

@@ -499,7 +499,7 @@ public class FriendInfoActivity extends DataLoadableActivity
 		// A new popup is built on every call, replacing the previous one in menuWindow.
 		menuWindow = new MorePopWindow(this, itemsOnClick);
 		//显示窗口
-		menuWindow.showAtLocation(findViewById(R.id.sns_friend_info_MainLL),
+		menuWindow.showAtLocation((View) findViewById(R.id.sns_friend_info_MainLL),
 				Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); //设置layout在PopupWindow中显示的位置
 	}
 	

@@ -243,4 +243,18 @@ public class HttpRestHelper
 	{
 		return fromJson(json, new TypeToken<UserEntity>() {});
 	}
+
+	// ---- gifts ----
+
+	/** The gift catalogue: a JSON array of gifts. */
+	public static DataFromServer queryGiftsFromServer()
+	{
+		return submit("gifts");
+	}
+
+	/** The gifts the user has received: a JSON object gift_ident -> count. */
+	public static DataFromServer queryGiftsInPackageFromServer(String uid)
+	{
+		return submit("gifts_in_package", "user_uid", uid);
+	}
 }

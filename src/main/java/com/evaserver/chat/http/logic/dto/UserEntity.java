@@ -110,6 +110,10 @@ public class UserEntity implements Serializable {
 		return userAvatarFileName;
 	}
 
+	public void setUserAvatarFileName(String userAvatarFileName) {
+		this.userAvatarFileName = userAvatarFileName;
+	}
+
 	public String getWhatsUp() {
 		return whatsUp;
 	}

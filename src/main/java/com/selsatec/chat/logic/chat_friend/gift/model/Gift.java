@@ -14,6 +14,10 @@ public class Gift implements Serializable {
 	/** 送出礼物时的话语 */
 	private String res_dialogue;
 
+	public String getGift_ident() {
+		return gift_ident;
+	}
+
 	public String getGift_name() {
 		return gift_name;
 	}
