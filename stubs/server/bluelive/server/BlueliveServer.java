@@ -27,6 +27,9 @@ import java.util.concurrent.Executors;
 public class BlueliveServer {
     public final Members members = new Members();
     public final ContentApi content;
+    /** The chat side: IM server and chat HTTP endpoints over the same members. */
+    public final ChatStore chat = new ChatStore(id -> ChatHttp.userEntity(members.get(id)));
+    public final ImServer im;
     private final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
     private final HttpServer http;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -83,6 +86,8 @@ public class BlueliveServer {
         http.setExecutor(Executors.newCachedThreadPool());
         new MemberApi(this);
         content = new ContentApi(this);
+        im = new ImServer(chat);
+        new ChatHttp(chat, im).register(this, http);
     }
 
     public void route(String path, Endpoint endpoint) {
@@ -96,6 +101,7 @@ public class BlueliveServer {
 
     public void stop() {
         http.stop(0);
+        im.stop();
     }
 
     /** The base URL to give the app as bluelive.server. */
@@ -146,8 +152,22 @@ public class BlueliveServer {
         }
     }
 
-    /** Runs the server until the process ends; prints the URL to give the app. */
+    /** The IM server's address to give the app as bluelive.im (host:port). */
+    public String imAddress() {
+        return "127.0.0.1:" + im.getPort();
+    }
+
+    /** Points the app at this server: bluelive.server, bluelive.chat (the chat HTTP server) and bluelive.im. */
+    public BlueliveServer setProperties() {
+        System.setProperty("bluelive.server", url());
+        System.setProperty("bluelive.chat", url());
+        System.setProperty("bluelive.im", imAddress());
+        return this;
+    }
+
+    /** Runs the server until the process ends; prints the URL to give the app and the IM server's address. */
     public static void main(String[] args) throws IOException {
-        System.out.println(new BlueliveServer().start().url());
+        BlueliveServer server = new BlueliveServer().start();
+        System.out.println(server.url() + " " + server.imAddress());
     }
 }

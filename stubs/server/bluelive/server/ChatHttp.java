@@ -27,6 +27,8 @@ public class ChatHttp
 {
 	private final ChatStore store;
 	private final ImServer im;
+	/** How many friends a member may have. */
+	static final int MAX_FRIENDS = 500;
 	private final Gson gson = new Gson();
 
 	public ChatHttp(ChatStore store, ImServer im)
@@ -35,9 +37,31 @@ public class ChatHttp
 		this.im = im;
 	}
 
-	/** Adds the chat contexts to the server. */
-	public void register(HttpServer server)
+	/** A member as the chat module's UserEntity (user_uid is the member's imUid), or null. */
+	static JsonObject userEntity(Members.Member m)
 	{
+		if (m == null)
+			return null;
+		JsonObject u = new JsonObject();
+		u.addProperty("user_uid", String.valueOf(m.fields.get("imUid")));
+		u.addProperty("nickname", String.valueOf(m.fields.getOrDefault("nickname", "")));
+		u.addProperty("userAvatarFileName", String.valueOf(m.fields.getOrDefault("avatar", "")));
+		u.addProperty("whatsUp", String.valueOf(m.fields.getOrDefault("sign", "")));
+		u.addProperty("register_time", String.valueOf(m.fields.getOrDefault("create_time", "")));
+		u.addProperty("maxFriend", String.valueOf(MAX_FRIENDS));
+		return u;
+	}
+
+	/** /api/Member/loginIm on the backend, and the chat contexts on its HTTP server. */
+	public void register(BlueliveServer backend, HttpServer server)
+	{
+		// the signed-in member's UserEntity with a new IM token: the one the IM server takes for it
+		backend.route("/api/Member/loginIm", call -> {
+			Members.Member m = call.requireMember();
+			Map<String, Object> u = gson.fromJson(userEntity(m), Map.class);
+			u.put("token", store.issueImToken(m.id));
+			return u;
+		});
 		server.createContext("/rest/", x -> handle(x, () -> rest(x)));
 		server.createContext("/ShortVideoUploader", x -> handle(x, () -> {
 			Map<String, String> q = form(x.getRequestURI().getRawQuery());

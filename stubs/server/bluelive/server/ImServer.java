@@ -91,9 +91,12 @@ public class ImServer
 		return online.containsKey(uid);
 	}
 
-	public void stop() throws IOException
+	public void stop()
 	{
-		serverSocket.close();
+		try {
+			serverSocket.close();
+		} catch (IOException ignored) {
+		}
 		for (Link l : online.values())
 			l.close();
 	}

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.selsatec.android.AppManager;
 import com.selsatec.android.widget.WidgetUtils;
 import com.selsatec.android.widget.alert.AlertDialog;
 import com.selsatec.chat.Const;
@@ -74,14 +75,23 @@ public class ToolKits {
 
 	/** 提示（如被踢下线、token失效）后注销并进入登录界面. */
 	public static void showAlertAndGotoLogin(final Context context, String title, String message) {
-		new AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(false)
-				.setPositiveButton(context.getString(android.R.string.ok), (d, w) -> {
-					UserEntity u = BlueBaseApplication.application.getIMClientManager().getLocalUserInfo();
-					if (u != null)
-						IMClientManager.doLogoutIMServer(context, (o, arg) -> gotoLogin(context));
-					else
-						gotoLogin(context);
-				}).show();
+		// The IM listeners pass the application context: the alert goes on the activity in front,
+		// and without one the user goes to the login screen directly.
+		Context front = context instanceof Activity ? context : AppManager.getAppManager().currentActivity();
+		if (front == null) {
+			logoutAndGotoLogin(context);
+			return;
+		}
+		new AlertDialog.Builder(front).setTitle(title).setMessage(message).setCancelable(false)
+				.setPositiveButton(context.getString(android.R.string.ok), (d, w) -> logoutAndGotoLogin(context)).show();
+	}
+
+	private static void logoutAndGotoLogin(final Context context) {
+		UserEntity u = BlueBaseApplication.application.getIMClientManager().getLocalUserInfo();
+		if (u != null)
+			IMClientManager.doLogoutIMServer(context, (o, arg) -> gotoLogin(context));
+		else
+			gotoLogin(context);
 	}
 
 	private static void gotoLogin(Context context) {

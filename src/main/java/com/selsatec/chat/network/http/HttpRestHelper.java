@@ -42,7 +42,7 @@ public class HttpRestHelper
 		if (setting == null || url == null)
 			return url;
 		int path = url.indexOf('/', url.indexOf("//") + 2);
-		return setting + (path < 0 ? "" : url.substring(path));
+		return setting.replaceAll("/+$", "") + (path < 0 ? "" : url.substring(path));
 	}
 
 	/** POSTs the form (name, value, name, value...) and the IM token to url; HTTP 200 = success. */
