@@ -28,7 +28,7 @@ import com.torbetra.bluelive.ext.age_max
 import com.torbetra.bluelive.ext.age_min
 import com.torbetra.bluelive.ext.height_max
 import com.torbetra.bluelive.ext.height_min
-import com.torbetra.bluelive.ext.locationSuccess
+import com.torbetra.bluelive.ext.isLocationSuccess
 import com.torbetra.bluelive.ext.nearSelectPos
 import com.torbetra.bluelive.ext.province_city
 import com.torbetra.bluelive.ext.verifyingLogin
@@ -161,7 +161,7 @@ class StarSocietyNearbyFragment : BaseFragment() {
         when (v?.id) {
             R.id.sx_img -> {
                 // Only a logged-in user can open the filter dialog.
-                if (!(activity as AppCompatActivity).verifyingLogin()) return
+                if (!verifyingLogin(activity as AppCompatActivity)) return
                 showSxDialog()
             }
             else -> {
@@ -184,7 +184,7 @@ class StarSocietyNearbyFragment : BaseFragment() {
                 val bannerImgAdapter = HomeBannerImgAdapter(mContext)
                 // A new adapter is built on every emission, and the banner shows only when count
                 // is above 0.
-                binding.homeBanner.setAdapter(bannerImgAdapter as LBaseAdapter, it.list)
+                binding.homeBanner.setAdapter(bannerImgAdapter as LBaseAdapter<*>, it.list)
                 bannerImgAdapter.setBannerInterface(object : HomeBannerImgAdapter.BannerInterface{
                     override fun jumpInterFaceListener(trumpetBean: TrumpetEntity) {
                         // A user who is not logged in is sent to login instead of the detail page,
@@ -259,7 +259,7 @@ class StarSocietyNearbyFragment : BaseFragment() {
         MapsInitializer.updatePrivacyAgree(activity, true)
         LocationUtils.getInstance().startLocalService(activity)
         // This is set as soon as the service is started, before any fix arrives.
-        locationSuccess = true
+        isLocationSuccess = true
 
     }
 
