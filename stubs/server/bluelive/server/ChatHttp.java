@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * /rest/&lt;action&gt; takes a form with the IM token of the member who asks (403 without a valid one) and answers
@@ -137,6 +138,22 @@ public class ChatHttp
 			}
 			case "invite_to_group":
 				return inviteToGroup(x, f);
+			case "group_members":
+				return answer(x, 200, store.groupMemberList(f.get("g_id")));
+			case "create_group":
+				return createGroup(x, me, f);
+			case "group_nickname":
+				if (!store.groupMembers(f.get("g_id")).contains(me))
+					return answer(x, 404, "not in the group");
+				store.setNicknameInGroup(f.get("g_id"), me, f.get("nickname"));
+				return answer(x, 200, "1");
+			case "rename_group":
+			case "remove_group_members":
+			case "dismiss_group":
+			case "transfer_group":
+				return manageGroup(x, me, action, f);
+			case "find_users":
+				return findUsers(x, me, f);
 			case "big_file_info":
 				return answer(x, 200, store.bigFileInfo(f.get("file_md5")));
 			case "check_update": {
@@ -165,6 +182,104 @@ public class ChatHttp
 			im.send(uid, gson.toJson(g), 46);
 		}
 		return answer(x, 200, "1");
+	}
+
+	/** A new group of the asker (its owner) and the members, who are told they are in it (typeu 46); answers the group. */
+	private Object createGroup(HttpExchange x, String me, Map<String, String> f) throws IOException
+	{
+		List<String> uids = gson.fromJson(f.get("members"), List.class);
+		String gid = store.createGroup(me, f.get("g_name"), uids);
+		for (String uid : store.groupMembers(gid))
+			if (!uid.equals(me)) {
+				JsonObject g = store.group(gid, uid);
+				g.addProperty("initveBeNickName", store.nicknameInGroup(gid, me));
+				im.send(uid, gson.toJson(g), 46);
+			}
+		return answer(x, 200, store.group(gid, me));
+	}
+
+	/**
+	 * The owner renames (the others get typeu 51), removes members (they get 49, the others 50), dismisses (the others
+	 * get 48) or hands the group over (the others get 47); a member may only remove itself (the others get 50).
+	 */
+	private Object manageGroup(HttpExchange x, String me, String action, Map<String, String> f) throws IOException
+	{
+		String gid = f.get("g_id");
+		JsonObject g = store.group(gid, me);
+		if (g == null || !store.groupMembers(gid).contains(me))
+			return answer(x, 404, "not in the group");
+		boolean owner = me.equals(ImServer.string(g, "g_owner_user_uid"));
+		String myName = store.nicknameInGroup(gid, me);
+		List<String> uids = "remove_group_members".equals(action) ? gson.fromJson(f.get("members"), List.class) : List.of();
+		boolean quits = !owner && uids.equals(List.of(me));
+		if (!owner && !quits || owner && uids.contains(me))
+			return answer(x, 403, "only the owner may do that, and the owner may not leave");
+		Set<String> others = store.groupMembers(gid);
+		others.remove(me);
+		switch (action) {
+			case "rename_group": {
+				store.setGroupField(gid, "g_name", f.get("g_name"));
+				JsonObject n = new JsonObject();
+				n.addProperty("gid", gid);
+				n.addProperty("nnewGroupName", f.get("g_name"));
+				n.addProperty("notificationContent", "\"" + myName + "\" renamed the group \"" + f.get("g_name") + "\"");
+				for (String uid : others)
+					im.send(uid, n.toString(), 51);
+				break;
+			}
+			case "remove_group_members": {
+				List<String> names = new ArrayList<>();
+				for (String uid : uids)
+					names.add(store.nicknameInGroup(gid, uid));
+				List<String> removed = store.leaveGroup(gid, uids);
+				if (!quits)
+					notice(removed, gid, "\"" + myName + "\" removed you from the group", 49);
+				Set<String> rest = store.groupMembers(gid);
+				rest.remove(me);
+				notice(rest, gid, quits ? "\"" + myName + "\" left the group" : "\"" + String.join("\", \"", names) + "\" left the group", 50);
+				break;
+			}
+			case "dismiss_group":
+				store.dismissGroup(gid);
+				notice(others, gid, "\"" + myName + "\" dismissed the group", 48);
+				break;
+			default: { // transfer_group
+				String to = f.get("new_owner_uid");
+				if (!others.contains(to))
+					return answer(x, 404, "not a member");
+				store.setGroupField(gid, "g_owner_user_uid", to);
+				notice(others, gid, "\"" + store.nicknameInGroup(gid, to) + "\" now owns the group", 47);
+			}
+		}
+		return answer(x, 200, "1");
+	}
+
+	/** A group system notice (MsgBody4Group: ty 90 from "0") of typeu to each of uids. */
+	private void notice(Iterable<String> uids, String gid, String text, int typeu)
+	{
+		JsonObject b = new JsonObject();
+		b.addProperty("ty", 90);
+		b.addProperty("f", "0");
+		b.addProperty("t", gid);
+		b.addProperty("m", text);
+		for (String uid : uids)
+			im.send(uid, b.toString(), typeu);
+	}
+
+	/** Up to 20 chat users other than me and my friends, by online ("1"/"0") and user_sex ("1"/"0"); "-1" any. */
+	private Object findUsers(HttpExchange x, String me, Map<String, String> f) throws IOException
+	{
+		JsonArray a = new JsonArray();
+		Set<String> friends = store.friendsOf(me);
+		for (String uid : store.chatUsers()) {
+			JsonObject u = store.user(uid);
+			String online = im.isOnline(uid) ? "1" : "0";
+			if (a.size() < 20 && u != null && !uid.equals(me) && !friends.contains(uid)
+					&& ("-1".equals(f.get("online")) || online.equals(f.get("online")))
+					&& ("-1".equals(f.get("sex")) || String.valueOf(f.get("sex")).equals(ImServer.string(u, "user_sex"))))
+				a.add(u);
+		}
+		return answer(x, 200, a);
 	}
 
 	private static Object answer(HttpExchange x, int code, Object body) throws IOException

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -35,6 +36,9 @@ public class ChatStore
 	/** gid -> group (GroupEntity keys); its member uids in groupMembers. */
 	private final Map<String, JsonObject> groups = new LinkedHashMap<>();
 	private final Map<String, Set<String>> groupMembers = new HashMap<>();
+	/** gid -> uid -> the member's nickname in that group (when it set one). */
+	private final Map<String, Map<String, String>> groupNicknames = new HashMap<>();
+	private int lastGid = 0;
 
 	public ChatStore(Function<String, JsonObject> members)
 	{
@@ -61,6 +65,12 @@ public class ChatStore
 			if (e.getValue().equals(token))
 				return e.getKey();
 		return null;
+	}
+
+	/** The members that have logged in to the chat (were issued an IM token). */
+	public synchronized Set<String> chatUsers()
+	{
+		return new LinkedHashSet<>(imTokens.keySet());
 	}
 
 	/** A copy of the member's UserEntity, or null. */
@@ -205,11 +215,72 @@ public class ChatStore
 		Set<String> m = groupMembers(gid);
 		g.addProperty("g_member_count", String.valueOf(m.size()));
 		g.addProperty("is_in_group", m.contains(uid) ? "1" : "0");
-		if (m.contains(uid)) {
-			JsonObject u = user(uid);
-			g.addProperty("nickname_ingroup", u == null ? null : ImServer.string(u, "nickname"));
-		}
+		if (m.contains(uid))
+			g.addProperty("nickname_ingroup", nicknameInGroup(gid, uid));
 		return g;
+	}
+
+	/** The member's nickname in the group: the one it set there, else its nickname. */
+	public synchronized String nicknameInGroup(String gid, String uid)
+	{
+		String n = groupNicknames.getOrDefault(gid, Map.of()).get(uid);
+		JsonObject u = user(uid);
+		return n != null ? n : u == null ? null : ImServer.string(u, "nickname");
+	}
+
+	public synchronized void setNicknameInGroup(String gid, String uid, String nickname)
+	{
+		groupNicknames.computeIfAbsent(gid, k -> new HashMap<>()).put(uid, nickname);
+	}
+
+	/** The members as GroupMemberEntity objects (user_uid, nickname in the group), the owner first. */
+	public synchronized JsonArray groupMemberList(String gid)
+	{
+		JsonArray a = new JsonArray();
+		for (String uid : groupMembers(gid)) {
+			JsonObject m = new JsonObject();
+			m.addProperty("user_uid", uid);
+			m.addProperty("nickname", nicknameInGroup(gid, uid));
+			a.add(m);
+		}
+		return a;
+	}
+
+	/** A new group of owner and the members; returns its gid. */
+	public synchronized String createGroup(String owner, String name, List<String> uids)
+	{
+		JsonObject g = new JsonObject();
+		g.addProperty("g_id", "g" + (++lastGid));
+		g.addProperty("g_name", name);
+		g.addProperty("g_owner_user_uid", owner);
+		g.addProperty("create_time", String.valueOf(System.currentTimeMillis()));
+		Set<String> members = new LinkedHashSet<>();
+		members.add(owner);
+		members.addAll(uids);
+		putGroup(g, members);
+		return g.get("g_id").getAsString();
+	}
+
+	public synchronized void setGroupField(String gid, String key, String value)
+	{
+		groups.get(gid).addProperty(key, value);
+	}
+
+	/** Takes the members out; returns those that were in it. */
+	public synchronized List<String> leaveGroup(String gid, List<String> uids)
+	{
+		List<String> removed = new ArrayList<>();
+		for (String uid : uids)
+			if (groupMembers.getOrDefault(gid, new HashSet<>()).remove(uid))
+				removed.add(uid);
+		return removed;
+	}
+
+	public synchronized void dismissGroup(String gid)
+	{
+		groups.remove(gid);
+		groupMembers.remove(gid);
+		groupNicknames.remove(gid);
 	}
 
 	public synchronized JsonArray groupsOf(String uid)

@@ -155,6 +155,29 @@ public class ChatHistoryTable extends TableRoot implements QuoteFields
 	}
 
 	/**
+	 * 收到的某种礼物（送礼消息：msgType为3、text为礼物标识、不是本人发出的），新的在前；每条只有送礼者与时间.
+	 */
+	public ArrayList<Message> findReceivedGifts(String localUid, String giftIdent)
+	{
+		ArrayList<Message> resultList = new ArrayList<Message>();
+		Cursor c = db.getDb(false).query(TABLE_NAME, new String[]{COLUMN_KEY_SENDER_ID, COLUMN_KEY_SENDER_DISPLAY_NAME, COLUMN_KEY_DATE}
+				, COLUMN_KEY_ACOUNT$UID + "=? and " + COLUMN_KEY_MSG$TYPE + "='3' and " + COLUMN_KEY_TEXT + "=? and " + COLUMN_KEY_SENDER_ID + "<>?"
+				, new String[]{localUid, giftIdent, localUid}, null, null, COLUMN_KEY_DATE + " desc");
+		for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext())
+		{
+			Message dto = new Message();
+			dto.setSenderId(c.getString(0));
+			dto.setSenderDisplayName(c.getString(1));
+			dto.setDate(c.getLong(2));
+			dto.setText(giftIdent);
+			dto.setMsgType(3);
+			resultList.add(dto);
+		}
+		c.close();
+		return resultList;
+	}
+
+	/**
 	 * 将消息插入到本地库中.
 	 *  @param accountUid 当前账号id
 	 * @param uid 消息接收方uid

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.alibaba.fastjson.JSONObject;
 import com.evaserver.chat.common.dto.AutoUpdateInfoFromServer;
 import com.evaserver.chat.http.logic.dto.GroupEntity;
+import com.evaserver.chat.http.logic.dto.GroupMemberEntity;
 import com.evaserver.chat.http.logic.dto.OfflineMsgDTO;
 import com.evaserver.chat.http.logic.dto.UserEntity;
 import com.evaserver.framework.dto.DataFromServer;
@@ -208,6 +209,61 @@ public class HttpRestHelper
 	{
 		return submit("invite_to_group", "join_by", joinBy, "shared_by_uid", sharedByUid, "shared_by_nickname", sharedByNickname
 				, "g_id", gid, "members", new Gson().toJson(newMembers));
+	}
+
+	/** The group's members: GroupMemberEntity list (user_uid, nickname in the group). */
+	public static DataFromServer submitGetGroupMembersListFromServer(String gid)
+	{
+		return submit("group_members", "g_id", gid);
+	}
+
+	public static ArrayList<GroupMemberEntity> parseGetGroupMembersListFromServer(String json)
+	{
+		return fromJson(json, new TypeToken<ArrayList<GroupMemberEntity>>() {});
+	}
+
+	/** A new group of the current user (its owner) and these members, who are told; returns the GroupEntity. */
+	public static DataFromServer submitCreateGroupToServer(String gname, ArrayList<String> memberUids)
+	{
+		return submit("create_group", "g_name", gname, "members", new Gson().toJson(memberUids));
+	}
+
+	/** The owner renames the group (the members are told); "1" when done. */
+	public static DataFromServer submitModifyGroupNameToServer(String gid, String newGroupName)
+	{
+		return submit("rename_group", "g_id", gid, "g_name", newGroupName);
+	}
+
+	/** The current user's nickname in the group; "1" when done. */
+	public static DataFromServer submitModifyNicknameInGroupToServer(String gid, String nickname)
+	{
+		return submit("group_nickname", "g_id", gid, "nickname", nickname);
+	}
+
+	/** The owner removes members, or a member removes itself (quits); they are told. "1" when done. */
+	public static DataFromServer submitRemoveGroupMembersToServer(String gid, ArrayList<String> memberUids)
+	{
+		return submit("remove_group_members", "g_id", gid, "members", new Gson().toJson(memberUids));
+	}
+
+	/** The owner dismisses the group (the members are told); "1" when done. */
+	public static DataFromServer submitDismissGroupToServer(String gid)
+	{
+		return submit("dismiss_group", "g_id", gid);
+	}
+
+	/** The owner hands the group over to another member; "1" when done. */
+	public static DataFromServer submitTransferGroupToServer(String gid, String newOwnerUid)
+	{
+		return submit("transfer_group", "g_id", gid, "new_owner_uid", newOwnerUid);
+	}
+
+	// ---- find people ----
+
+	/** Users who are neither the current user nor its friends (UserEntity list), by online ("1", "0") and sex ("1" male, "0" female); "-1" any. */
+	public static DataFromServer queryFindUsersFromServer(String onlineStatus, String sex)
+	{
+		return submit("find_users", "online", onlineStatus, "sex", sex);
 	}
 
 	// ---- files, versions, login ----

@@ -62,8 +62,16 @@ public class GroupEntity implements Serializable {
 		return g_owner_user_uid;
 	}
 
+	public void setG_owner_user_uid(String g_owner_user_uid) {
+		this.g_owner_user_uid = g_owner_user_uid;
+	}
+
 	public String getG_member_count() {
 		return g_member_count;
+	}
+
+	public void setG_member_count(String g_member_count) {
+		this.g_member_count = g_member_count;
 	}
 
 	public String getCreate_time() {
@@ -72,6 +80,10 @@ public class GroupEntity implements Serializable {
 
 	public String getNickname_ingroup() {
 		return nickname_ingroup;
+	}
+
+	public void setNickname_ingroup(String nickname_ingroup) {
+		this.nickname_ingroup = nickname_ingroup;
 	}
 
 	public long getGroupImageUpdateTimestamp() {

@@ -52,6 +52,10 @@ public class MsgSummaryContentDTO {
 		this.text = text;
 	}
 
+	public String getFp() {
+		return fp;
+	}
+
 	public void setFp(String fp) {
 		this.fp = fp;
 	}
