@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.selsatec.android.AppManager;
+import com.selsatec.android.AppManager;
 import com.selsatec.android.widget.WidgetUtils;
 import com.selsatec.android.widget.alert.AlertDialog;
 import com.selsatec.chat.Const;
 import com.selsatec.chat.IMClientManager;
-import com.evaserver.chat.http.logic.dto.UserEntity;
 import com.torbetra.bluelive.base.BlueBaseApplication;
 
 import java.text.SimpleDateFormat;
@@ -73,25 +73,21 @@ public class ToolKits {
 		IMClientManager.doLogoutIMServer(activity, (o, arg) -> gotoLogin(activity));
 	}
 
-	/** 提示（如被踢下线、token失效）后注销并进入登录界面. */
-	public static void showAlertAndGotoLogin(final Context context, String title, String message) {
-		// The IM listeners pass the application context: the alert goes on the activity in front,
-		// and without one the user goes to the login screen directly.
-		Context front = context instanceof Activity ? context : AppManager.getAppManager().currentActivity();
-		if (front == null) {
-			logoutAndGotoLogin(context);
-			return;
-		}
-		new AlertDialog.Builder(front).setTitle(title).setMessage(message).setCancelable(false)
-				.setPositiveButton(context.getString(android.R.string.ok), (d, w) -> logoutAndGotoLogin(context)).show();
-	}
-
-	private static void logoutAndGotoLogin(final Context context) {
-		UserEntity u = BlueBaseApplication.application.getIMClientManager().getLocalUserInfo();
-		if (u != null)
-			IMClientManager.doLogoutIMServer(context, (o, arg) -> gotoLogin(context));
-		else
-			gotoLogin(context);
+	/**
+	 * 被踢下线、token失效等时：先注销（释放本地的IM状态），再在当前界面上提示，确定后进入登录界面；
+	 * 没有可用的界面（如从后台的IM事件中调用）时以Toast提示并直接进入登录界面.
+	 */
+	public static void showAlertAndGotoLogin(final Context context, final String title, final String message) {
+		IMClientManager.doLogoutIMServer(context, (o, arg) -> {
+			final Activity top = context instanceof Activity ? (Activity) context : AppManager.getAppManager().currentActivity();
+			if (top != null && !top.isFinishing()) {
+				new AlertDialog.Builder(top).setTitle(title).setMessage(message).setCancelable(false)
+						.setPositiveButton(top.getString(android.R.string.ok), (d, w) -> gotoLogin(top)).show();
+			} else {
+				WidgetUtils.showToastLong(context, message, WidgetUtils.ToastType.ERROR);
+				gotoLogin(context);
+			}
+		});
 	}
 
 	private static void gotoLogin(Context context) {

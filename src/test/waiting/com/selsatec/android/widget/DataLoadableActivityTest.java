@@ -12,7 +12,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selsatec.chat.logic.sns_friend.FriendsReqListActivity;
 import com.selsatec.chat.logic.sns_friend.model.FriendsReqItemValue;
-import com.sun.net.httpserver.HttpServer;
 import com.torbetra.bluelive.R;
 import com.torbetra.bluelive.base.BlueBaseApplication;
 
@@ -23,51 +22,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.util.HashMap;
-import java.util.Map;
+import bluelive.server.BlueliveServer;
+import bluelive.server.Members;
 
-import bluelive.server.ChatHttp;
-import bluelive.server.ChatStore;
-import bluelive.server.ImServer;
-
-/** A data-loading screen runs queryData off the main thread and shows what it returned (here the friend requests of the chat server replacement). */
+/** A data-loading screen runs queryData off the main thread and shows what it returned (here the friend requests the chat server replacement keeps). */
 @RunWith(RobolectricTestRunner.class)
 public class DataLoadableActivityTest {
-	private final Map<String, JsonObject> members = new HashMap<>();
-	private final ChatStore store = new ChatStore(members::get);
-	private HttpServer http;
-
-	private void member(String uid, String nickname) {
-		JsonObject u = new JsonObject();
-		u.addProperty("user_uid", uid);
-		u.addProperty("nickname", nickname);
-		members.put(uid, u);
-	}
+	private BlueliveServer server;
 
 	@Before
-	public void startChatServer() throws Exception {
-		http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-		new ChatHttp(store, new ImServer(store)).register(http);
-		http.start();
-		System.setProperty("bluelive.chat", "http://127.0.0.1:" + http.getAddress().getPort());
+	public void startServer() throws Exception {
+		server = new BlueliveServer().start().setProperties();
 	}
 
 	@After
-	public void stopChatServer() {
-		System.clearProperty("bluelive.chat");
-		http.stop(0);
+	public void stopServer() {
+		server.stop();
+	}
+
+	private Members.Member member(String nickname) {
+		Members.Member m = server.members.add(nickname + "@example.org");
+		m.fields.put("nickname", nickname);
+		return m;
 	}
 
 	@Test
 	public void theFriendRequestsLoadedInTheBackgroundAreShown() throws Exception {
-		member("100", "Me");
-		member("200", "Ann");
-		JsonObject me = store.user("100");
-		me.addProperty("token", store.issueImToken("100"));
-		BlueBaseApplication.application.getIMClientManager().setLocalUserInfo(new Gson().fromJson(me, UserEntity.class));
-		store.addFriendRequest("200", "100", "let's be friends");
+		Members.Member me = member("Me");
+		Members.Member ann = member("Ann");
+		JsonObject meIm = server.chat.user(me.id);
+		meIm.addProperty("token", server.chat.issueImToken(me.id));
+		BlueBaseApplication.application.getIMClientManager().setLocalUserInfo(new Gson().fromJson(meIm, UserEntity.class));
+		server.chat.addFriendRequest(ann.id, me.id, "let's be friends");
 
 		FriendsReqListActivity activity = Robolectric.buildActivity(FriendsReqListActivity.class).setup().get();
 		ListAdapter rows = ((ListView) activity.findViewById(R.id.main_verification_reminders_list_listView)).getAdapter();
