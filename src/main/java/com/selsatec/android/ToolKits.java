@@ -74,9 +74,9 @@ public class ToolKits {
 		imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
 	}
 
-	/** 带参数的字符串资源（参数按 {0}、{1}… 的写法填入）. */
+	/** 带参数的字符串资源（参数按 %1$s、%2$s… 的写法填入）. */
 	public static String i18n(Context context, int resId, Object... args) {
-		return java.text.MessageFormat.format(context.getString(resId), args);
+		return context.getString(resId, args);
 	}
 
 	public static boolean isEmail(String str) {
