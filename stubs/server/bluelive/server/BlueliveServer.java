@@ -83,6 +83,7 @@ public class BlueliveServer {
         http.setExecutor(Executors.newCachedThreadPool());
         new MemberApi(this);
         content = new ContentApi(this);
+        new ProfileApi(this, http);
     }
 
     public void route(String path, Endpoint endpoint) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.torbetra.bluelive.R;
-import com.torbetra.bluelive.ui.mine.adapter.RegisterLikeItemAdapter;
+import com.torbetra.bluelive.ui.mine.adapter.AttributeItemAdapter;
 import com.torbetra.bluelive.ui.mine.bean.AttributeBean;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class AttributeSelectDialog extends Dialog {
     Context mContext;
     RecyclerView recyclerView;
     List<AttributeBean> registerLikeBeans = new ArrayList<>();
-    RegisterLikeItemAdapter registerLikeItemAdapter;
+    AttributeItemAdapter registerLikeItemAdapter;
     public onClickback onClickback;
     boolean isSing;
     public AttributeSelectDialog(Context context) {
@@ -63,7 +63,7 @@ public class AttributeSelectDialog extends Dialog {
 
     private void setListener() {
         recyclerView.setLayoutManager(new GridLayoutManager(mContext,4));
-        registerLikeItemAdapter=new RegisterLikeItemAdapter(registerLikeBeans,mContext);
+        registerLikeItemAdapter=new AttributeItemAdapter(registerLikeBeans,mContext);
         recyclerView.setAdapter(registerLikeItemAdapter);
         registerLikeItemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

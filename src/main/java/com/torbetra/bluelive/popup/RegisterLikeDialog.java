@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.torbetra.bluelive.R;
-import com.torbetra.bluelive.ui.mine.adapter.RegisterLikeItemAdapter;
+import com.torbetra.bluelive.ui.mine.adapter.AttributeItemAdapter;
 import com.torbetra.bluelive.ui.mine.bean.AttributeBean;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class RegisterLikeDialog extends Dialog {
     public onClickback onClickback;
     boolean isSing;
 
-    RegisterLikeItemAdapter registerLikeItemAdapter;
+    AttributeItemAdapter registerLikeItemAdapter;
     public RegisterLikeDialog(Context context) {
         this(context, R.layout.dialog_register_like, R.style.dialog, -1, -1);
     }
@@ -61,7 +61,7 @@ public class RegisterLikeDialog extends Dialog {
     private void setListener() {
         // Four columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
-        registerLikeItemAdapter = new RegisterLikeItemAdapter(registerLikeBeans, mContext);
+        registerLikeItemAdapter = new AttributeItemAdapter(registerLikeBeans, mContext);
         recyclerView.setAdapter(registerLikeItemAdapter);
 
         registerLikeItemAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -57,7 +57,7 @@ class SetPersonInfoThreeHobbyActivity : BaseActivity() {
             // "A,B".
             for (index in arrayList.indices) {
                 val item = arrayList[index]
-                val content = item.item_title
+                val content = item.name
                 if (index == arrayList.size - 1) {
                     stringBuilder.append(content)
                 } else {

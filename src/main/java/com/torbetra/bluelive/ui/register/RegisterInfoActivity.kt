@@ -169,7 +169,7 @@ class RegisterInfoActivity : BaseActivity() {
     fun uploadPhoto() {
         val mDialog = PhotoSelectDialog(this)
         mDialog.show()
-        mDialog.setOnClickback(onClickback = object : PhotoSelectDialog.onClickback {
+        mDialog.setOnClickback(object : PhotoSelectDialog.onClickback {
             override fun onConfirm() {
                 checkP()
             }
@@ -227,7 +227,7 @@ class RegisterInfoActivity : BaseActivity() {
         val mDialog = RegisterLikeDialog(this)
         mDialog.setData(BiaoqianBeans, false)
         mDialog.show()
-        mDialog.setOnClickback(onClickback = object : RegisterLikeDialog.onClickback {
+        mDialog.setOnClickback(object : RegisterLikeDialog.onClickback {
             override fun onConfirm(con: String?) {
                 if (con.toString().isEmpty()) {
                     return
@@ -269,7 +269,7 @@ class RegisterInfoActivity : BaseActivity() {
         mDialog.setData(listdata, true)
         mDialog.show()
 
-        mDialog.setOnClickback(onClickback = object : AttributeSelectDialog.onClickback {
+        mDialog.setOnClickback(object : AttributeSelectDialog.onClickback {
             override fun onConfirm(con: String?) {
                 if (con.toString().isEmpty()) {
                     return
@@ -533,13 +533,13 @@ class RegisterInfoActivity : BaseActivity() {
             for (i in 0..mVideoList.size - 1) {
                 if (mVideoList[i].functionFlat == functionFlag && mVideoList[i].type == 2) {
                     mVideoList[i].title = con
-                    mVideoList[i].update = 1
+                    mVideoList[i].isUpdate = 1
                     mVideoList[i] = mVideoList[i]
                     mRegisterAdapter!!.notifyItemChanged(i)
 
                     isUpdate = true
                 } else if (functionFlag == 1 && mVideoList[i].type == 2) {
-                    mVideoList[i].update = 1
+                    mVideoList[i].isUpdate = 1
                     mVideoList[i] = mVideoList[i]
                     mRegisterAdapter!!.notifyItemChanged(i)
                 }

@@ -122,7 +122,7 @@ class UserInfoRefineFragmentFive : BaseFragment() {
                 }
             }
         }
-        (activity as UserInfoRefineActivity).hobby = join.toString()
+        (activity as UserInfoRefineActivity).setHobby(join.toString())
     }
 
     override fun initData() {

@@ -43,7 +43,7 @@ class UserInfoRefineFragmentOne : BaseFragment() {
             // leaves the previous value.
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    (activity as UserInfoRefineActivity).pass = (it.toString())
+                    (activity as UserInfoRefineActivity).setPass(it.toString())
                 }
             }
         })
@@ -58,7 +58,7 @@ class UserInfoRefineFragmentOne : BaseFragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    (activity as UserInfoRefineActivity).confirmPass = (it.toString())
+                    (activity as UserInfoRefineActivity).setConfirmPass(it.toString())
                 }
             }
         })
@@ -99,13 +99,13 @@ class UserInfoRefineFragmentOne : BaseFragment() {
 
         when (position) {
             0 -> {
-                activity.attribute = "1"
+                activity.setAttribute("1")
                 binding.rlTop.setBackgroundColor(resources.getColor(R.color.color_68bffe))
                 binding.tvTop.setTextColor(resources.getColor(R.color.white))
             }
 
             1 -> {
-                activity.attribute = "0"
+                activity.setAttribute("0")
                 binding.rlBtm.setBackgroundColor(resources.getColor(R.color.color_68bffe))
                 binding.tvBtm.setTextColor(resources.getColor(R.color.white))
             }

@@ -104,10 +104,10 @@ class UserInfoRefineFragmentTwo : BaseFragment() {
         // without piling up duplicates. A null value throws.
         heightList.clear()
         weightList.clear()
-        (activity as UserInfoRefineActivity).getAttributeAllData()?.heightArr?.forEach {
+        (activity as UserInfoRefineActivity).attributeAllData?.heightArr?.forEach {
             heightList.add(it.value!! + "cm")
         }
-        (activity as UserInfoRefineActivity).getAttributeAllData()?.weightArr?.forEach {
+        (activity as UserInfoRefineActivity).attributeAllData?.weightArr?.forEach {
             weightList.add(it.value!! + "kg")
         }
         // An empty list yields "" for that column. Both strings keep their "cm"/"kg" suffix when

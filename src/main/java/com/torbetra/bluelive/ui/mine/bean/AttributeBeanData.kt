@@ -11,7 +11,7 @@ data class AttributeBeanData(
     val educationArr: List<AttributeBean>?,
     val emotionArr: List<AttributeBean>?,
     val heightArr: List<AttributeBean>?,
-    val interestsArr: List<AttributeBean>?,
+    val interestsArr: MutableList<AttributeBean>?,
     val livetogetherArr: List<AttributeBean>?,
     val marryArr: List<AttributeBean>?,
     val occupationArr: List<AttributeBean>?,

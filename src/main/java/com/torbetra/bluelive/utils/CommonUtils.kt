@@ -1,0 +1,27 @@
+package com.torbetra.bluelive.utils
+
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.net.Inet4Address
+import java.net.NetworkInterface
+
+object CommonUtils {
+    /** A copy of the list and of every item in it (items are Serializable), so checking one leaves the original alone. */
+    fun deepCopy(list: List<*>): Any {
+        val bytes = ByteArrayOutputStream()
+        ObjectOutputStream(bytes).use { it.writeObject(ArrayList(list)) }
+        return ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).use { it.readObject() }
+    }
+
+    /** This device's IPv4 address on its first active network other than loopback, "" when it has none. */
+    fun getIPAddress(): String {
+        val interfaces = NetworkInterface.getNetworkInterfaces() ?: return ""
+        for (nif in interfaces) {
+            if (!nif.isUp || nif.isLoopback) continue
+            nif.inetAddresses.toList().firstOrNull { it is Inet4Address }?.let { return it.hostAddress ?: "" }
+        }
+        return ""
+    }
+}
