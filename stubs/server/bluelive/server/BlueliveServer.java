@@ -27,6 +27,7 @@ import java.util.concurrent.Executors;
 public class BlueliveServer {
     public final Members members = new Members();
     public final ContentApi content;
+    public final LoginApi login;
     private final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
     private final HttpServer http;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -83,6 +84,7 @@ public class BlueliveServer {
         http.setExecutor(Executors.newCachedThreadPool());
         new MemberApi(this);
         content = new ContentApi(this);
+        login = new LoginApi(this);
     }
 
     public void route(String path, Endpoint endpoint) {

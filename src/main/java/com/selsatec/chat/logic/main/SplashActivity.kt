@@ -145,7 +145,7 @@ class SplashActivity : BaseActivity() {
             // isLogin is taken to mean a cached user exists; the non-null assertion throws
             // otherwise.
             val memeberId = CacheUtil.getUser()!!.member_id.toString()
-            val userId: MutableMap<String, String> = HashMap()
+            val userId = HashMap<String, String>()
             userId["member_id"] = memeberId
             mPersonalViewModel.getMemberView(userId)
         } else {

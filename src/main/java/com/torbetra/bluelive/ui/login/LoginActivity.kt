@@ -119,7 +119,7 @@ class LoginActivity : BaseActivity() {
                 ActivityUtils.startActivity(DisableLoginActivity::class.java)
                 return@observe
             }
-            vivoSendData("REGISTER")
+            vivoSendData(this, "REGISTER")
             CacheUtil.setUser(it)
             eventViewModel.isSuccessLogin.value = true
             com.xuexiang.xutil.tip.ToastUtils.toast("登录成功")

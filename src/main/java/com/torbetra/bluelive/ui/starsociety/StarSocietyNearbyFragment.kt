@@ -37,7 +37,7 @@ import com.torbetra.bluelive.ext.weight_min
 import com.torbetra.bluelive.network.CustomUpdateParser
 import com.torbetra.bluelive.popup.DialogNoticationPopwindow
 import com.torbetra.bluelive.popup.FirstRewardDialog
-import com.torbetra.bluelive.ui.login.NewLoginActivity
+import com.torbetra.bluelive.ui.login.LoginNewActivity
 import com.torbetra.bluelive.ui.mine.adapter.ScreenDialogItemAdapter
 import com.torbetra.bluelive.ui.mine.bean.AttributeBean
 import com.torbetra.bluelive.ui.mine.bean.JsonBean
@@ -190,7 +190,7 @@ class StarSocietyNearbyFragment : BaseFragment() {
                         // A user who is not logged in is sent to login instead of the detail page,
                         // and the banner item is not kept.
                         if (CacheUtil.isLogin() == false){
-                            val intent = Intent(context,NewLoginActivity::class.java)
+                            val intent = Intent(context,LoginNewActivity::class.java)
                             // CLEAR_TOP with NEW_TASK removes activities above an existing login
                             // screen in that task.
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)

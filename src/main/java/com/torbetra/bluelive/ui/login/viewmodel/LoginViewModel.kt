@@ -23,6 +23,7 @@ import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.torbetra.bluelive.ui.login.viewmodel.getMobileLogin as mobileLogin
 
 /**
  * Holds the login and account requests; each call posts its payload to one LiveData and then moves
@@ -44,7 +45,7 @@ class LoginViewModel : BaseViewModel() {
     val mLoginIm = MutableLiveData<UserEntity>()
     val mUpdatePassEntity = MutableLiveData<String>()
 
-    fun getThirdLogin(map: MutableMap<String, String?>) =
+    fun getThirdLogin(map: Map<String, String>) =
         launchUI("/api/ThirdLogin/thirdlogin") {
             // The request runs on Dispatchers.IO, but the fold below runs back in launchUI's
             // context. LiveData.value may only be set on the main thread, so these assignments
@@ -66,7 +67,7 @@ class LoginViewModel : BaseViewModel() {
             })
         }
 
-    fun getCheckToken(map: MutableMap<String, String?>) =
+    fun getCheckToken(map: Map<String, String>) =
         launchUI("/api/ThirdLogin/checkToken") {
             val result: BaseResult<MobileLoginEntity> = withContext(Dispatchers.IO) {
                 callRequest {
@@ -92,24 +93,13 @@ class LoginViewModel : BaseViewModel() {
             sendSms(map)
         }
 
-    fun getMobileLogin(map: MutableMap<String, String?>) =
+    fun getMobileLogin(map: Map<String, String>) =
         launchUI("/api/Member/mobileReg") {
-            val result: BaseResult<MobileLoginEntity> = withContext(Dispatchers.IO) {
-                callRequest {
-                    val response = RetrofitFactory.instance.service.getMobileLogin(map)
-                    handlerResponse(response)
-                }
-            }
-            result.fold({
-                mMobileLoginEntity.value = it
-                uiState.value = UiState.LoadComplete
-            }, {
-                ToastUtils.toast(it.message)
-                uiState.value = UiState.LoadError
-            })
+            // The Api answers this one as a raw body, which LoginViewModelMobileLogin.kt reads.
+            mobileLogin(map)
         }
 
-    fun getAccountLogin(map: MutableMap<String, String?>) =
+    fun getAccountLogin(map: Map<String, String>) =
         launchUI("/api/Member/loginAccout") {
             try {
              // Unlike the other requests, this one reads the raw body and parses it here instead
@@ -169,7 +159,7 @@ class LoginViewModel : BaseViewModel() {
             }
         }
 
-    fun getLoginIm(map: MutableMap<String, String?>) =
+    fun getLoginIm(map: Map<String, String>) =
         launchUI("/api/Member/loginIm") {
             val result: BaseResult<UserEntity> = withContext(Dispatchers.IO) {
                 callRequest {
@@ -186,7 +176,7 @@ class LoginViewModel : BaseViewModel() {
             })
         }
 
-    fun getforgetPass(map: MutableMap<String, String?>) =
+    fun getforgetPass(map: Map<String, String>) =
         launchUI("/api/Member/forgetPassword") {
             val result: BaseResult<String> = withContext(Dispatchers.IO) {
                 callRequest {
@@ -203,7 +193,7 @@ class LoginViewModel : BaseViewModel() {
             })
         }
 
-    fun getBindMobile(map: MutableMap<String, String?>) =
+    fun getBindMobile(map: Map<String, String>) =
         launchUI("/api/Member/registe") {
             val result: BaseResult<MobileLoginEntity> = withContext(Dispatchers.IO) {
                 callRequest {
@@ -221,7 +211,7 @@ class LoginViewModel : BaseViewModel() {
             })
         }
 
-    fun uploadMember(map: MutableMap<String, String?>) =
+    fun uploadMember(map: Map<String, String>) =
         launchUI("/api/Member/updateMember") {
             val result: BaseResult<MobileLoginEntity> = withContext(Dispatchers.IO) {
                 callRequest {
@@ -238,7 +228,7 @@ class LoginViewModel : BaseViewModel() {
             })
         }
 
-    fun updatePass(map: MutableMap<String, String?>) =
+    fun updatePass(map: Map<String, String>) =
         launchUI("/api/Member/editPassword") {
             val result: BaseResult<String> = withContext(Dispatchers.IO) {
                 callRequest {
@@ -258,7 +248,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * This request takes a HashMap, so callers holding another MutableMap type must copy it first.
      */
-    fun setOnLine(map: HashMap<String, String?>) =
+    fun setOnLine(map: HashMap<String, String>) =
         launchUI("/api/Member/setOnline") {
             val result: BaseResult<Int> = withContext(Dispatchers.IO) {
                 callRequest {

@@ -80,17 +80,7 @@ class PersonaViewModel : BaseViewModel() {
      * 获取用户信息
      */
     fun getMemberView(map: HashMap<String, String>) = launchUI {
-        invokedBlock(
-            block = {
-                callRequest {
-                    val response = RetrofitFactory.instance.service.getMemberDetails(map)
-                    handlerResponse(response)
-                }
-            },
-            success = {
-                userInfoBean.value = it
-            }
-        )
+        loadMemberView(map, this@PersonaViewModel)
     }
 
     /**

@@ -1,0 +1,13 @@
+package com.torbetra.bluelive.utils
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+
+object GlideUtils {
+    /** Loads the picture at url into iv. */
+    @JvmStatic
+    fun loadImage(context: Context?, url: String?, iv: ImageView) {
+        Glide.with(context ?: iv.context).load(url).into(iv)
+    }
+}
