@@ -1,5 +1,9 @@
 package com.torbetra.bluelive.utils
 
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
@@ -8,6 +12,13 @@ import java.net.Inet4Address
 import java.net.NetworkInterface
 
 object CommonUtils {
+    /** Closes the soft keyboard that view's window shows. */
+    @JvmStatic
+    fun hideInputKeyboard(view: View, activity: Activity) {
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
     /** A copy of the list and of every item in it (items are Serializable), so checking one leaves the original alone. */
     fun deepCopy(list: List<*>): Any {
         val bytes = ByteArrayOutputStream()

@@ -5,9 +5,9 @@ import android.os.Build
 import android.provider.Settings
 import com.torbetra.bluelive.base.BlueBaseApplication
 
-/** The device facts the profile and login requests send. */
 object SystemUtil {
     /** The phone's model name, e.g. "Pixel 7". */
+    @JvmStatic
     fun getSystemModel(): String = Build.MODEL
 
     /** This device's id (Android's ANDROID_ID), "" when there is none. */
