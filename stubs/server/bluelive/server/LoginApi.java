@@ -25,7 +25,7 @@ import javax.imageio.ImageIO;
  * /api/Member/sendSns takes once. The SMS codes go to an SMS gateway, which here is the log (and inbox).
  */
 public class LoginApi {
-    static final int WIDTH = 310, HEIGHT = 155, PIECE = 50, TOLERANCE = 5;
+    public static final int WIDTH = 310, HEIGHT = 155, PIECE = 50, TOLERANCE = 5;
 
     /** The last code sent to each mobile, as the phone would receive it. */
     public final Map<String, String> inbox = new ConcurrentHashMap<>();

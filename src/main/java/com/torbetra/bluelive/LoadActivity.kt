@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.selsatec.chat.logic.main.MainActivity
 import com.torbetra.bluelive.base.BaseActivity
 import com.torbetra.bluelive.base.BlueBaseApplication
 import com.torbetra.bluelive.databinding.ActivityLoadBinding

@@ -4,7 +4,10 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.util.Base64
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.torbetra.bluelive.R
 import com.torbetra.bluelive.databinding.DialogBlockPuzzleBinding
 import com.torbetra.bluelive.network.RetrofitFactory
@@ -33,6 +36,7 @@ class BlockPuzzleDialog(context: Context) : Dialog(context, R.style.dialog) {
 
     init {
         setContentView(binding.root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.tvDelete.setOnClickListener { dismiss() }
         binding.tvRefresh.setOnClickListener { load() }
         binding.dragView.setDragListener { position -> check(position) }
@@ -76,19 +80,20 @@ class BlockPuzzleDialog(context: Context) : Dialog(context, R.style.dialog) {
 
     private fun bitmap(base64: String) = Base64.decode(base64, Base64.DEFAULT).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 
-    /** Hands the data of a success reply on, and the message of any other to onFail (shown by default). */
+    /**
+     * On the main thread, hands the data of a success reply on, and the message of any other to onFail (shown
+     * by default).
+     */
     private fun reply(onFail: (String) -> Unit = { ToastUtils.toast(it) }, onData: (JSONObject) -> Unit) = object : Callback<ResponseBody> {
+        private val main = Handler(Looper.getMainLooper())
+
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
             val json = JSONObject(response.body()?.string() ?: "{}")
-            if (json.optInt("status") == 200) {
-                onData(json.getJSONObject("data"))
-            } else {
-                onFail(json.optString("msg"))
-            }
+            main.post { if (json.optInt("status") == 200) onData(json.getJSONObject("data")) else onFail(json.optString("msg")) }
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-            onFail("网络连接错误")
+            main.post { onFail("网络连接错误") }
         }
     }
 }

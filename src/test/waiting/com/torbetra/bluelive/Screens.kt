@@ -1,0 +1,107 @@
+package com.torbetra.bluelive
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.SeekBar
+import android.widget.TextView
+import bluelive.server.BlueliveServer
+import bluelive.server.LoginApi
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Drives the app under Robolectric as its user would: for the tests and for the start (AppStart). */
+object Screens {
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    /** Lets the app run for ms of real time (the server's answers arrive meanwhile). */
+    fun idle(ms: Long = 200) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            Thread.sleep(10)
+            looper.idleFor(Duration.ofMillis(10))
+        } while (System.currentTimeMillis() < end)
+    }
+
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "waited in vain for $what" }
+            idle(20)
+        }
+    }
+
+    /** Creates, starts and resumes the activity that intent names. */
+    fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+
+    /** The launcher activity of the manifest, opened as the home screen opens it. */
+    fun launch(): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        return open(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    }
+
+    /** The intent of the next activity the app starts (waiting for it), or null. */
+    fun nextIntent(waitMillis: Long = 15_000): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + waitMillis
+        while (true) {
+            app.nextStartedActivity?.let { return it }
+            if (System.currentTimeMillis() > end) return null
+            idle(20)
+        }
+    }
+
+    /** Opens the next activity the app starts, which must be a `type`. */
+    fun <T : Activity> next(type: Class<T>): T {
+        val intent = nextIntent() ?: error("no screen opened; expected ${type.simpleName}")
+        check(intent.component?.className == type.name) { "${intent.component?.className} opened, not ${type.simpleName}" }
+        return type.cast(open(intent))
+    }
+
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    fun type(view: EditText, text: String) = view.setText(text)
+
+    /** Taps the view (the screens take one tap a second on each view). */
+    fun tap(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    /** Drags the captcha's slider until its piece is `miss` picture pixels right of the gap the server made. */
+    fun slide(captcha: Dialog, server: BlueliveServer, miss: Int = 0) {
+        waitFor("the captcha picture") { captcha.findViewById<ImageView>(R.id.drag_iv_cover).drawable != null }
+        idle()
+        val bar = captcha.findViewById<SeekBar>(R.id.drag_sb)
+        val cover = captcha.findViewById<View>(R.id.drag_iv_cover)
+        val travel = cover.width - captcha.findViewById<View>(R.id.drag_iv_block).width
+        val share = (server.login.lastGap + miss) * cover.width / LoginApi.WIDTH.toDouble() / travel
+        val x = (bar.paddingLeft + share * (bar.width - bar.paddingLeft - bar.paddingRight)).toFloat()
+        val t = SystemClock.uptimeMillis()
+        val y = bar.height / 2f
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to bar.paddingLeft.toFloat(),
+                MotionEvent.ACTION_MOVE to x, MotionEvent.ACTION_UP to x))
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at, y, 0))
+        idle(1000)
+    }
+
+    /** The texts the view shows, in order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && !view.text.isNullOrBlank() -> listOf(view.text.toString().trim().replace("\n", " "))
+        else -> emptyList()
+    }
+}
