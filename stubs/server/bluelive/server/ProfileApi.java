@@ -87,6 +87,16 @@ class ProfileApi {
             }
             throw new ApiException(400, "请上传文件");
         });
+        // The chat server's side of a profile change (the app's DataAsyncTask): field 0 sets the nickname of the
+        // member that holds the IM token, which is the IM user the chat module shows.
+        http.createContext("/rest/modify_profile", x -> {
+            Map<String, String> f = ChatHttp.form(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String uid = server.chat.uidOfToken(f.get("token"));
+            boolean own = uid != null && uid.equals(f.get("user_uid")) && "0".equals(f.get("field"));
+            if (own) server.members.get(uid).fields.put("nickname", f.getOrDefault("value", ""));
+            x.sendResponseHeaders(own ? 200 : 403, -1);
+            x.close();
+        });
         http.createContext("/files/", x -> {
             byte[] data = files.get(x.getRequestURI().getPath().substring("/files/".length()));
             x.sendResponseHeaders(data == null ? 404 : 200, data == null ? -1 : data.length);

@@ -1,0 +1,71 @@
+package com.torbetra.bluelive
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.selsatec.chat.logic.alarm.AlarmsFragment
+import com.selsatec.chat.logic.main.mainimpl.AbstractMainActivity
+import com.torbetra.bluelive.databinding.ActivityMainBinding
+import com.torbetra.bluelive.widget.lottie.NormalTabView
+import java.util.Observer
+
+/**
+ * The main screen after sign-in: the bottom tabs over one container, each tab showing its
+ * fragment. The message tab carries the count of unread chat alarms. The IM call observers, the
+ * GeniusService binding and the health check are AbstractMainActivity's.
+ */
+class MainActivity : AbstractMainActivity() {
+    private lateinit var binding: ActivityMainBinding
+
+    /** The tabs and the fragment each shows, in bar order. */
+    private lateinit var tabs: List<Pair<NormalTabView, () -> Fragment>>
+
+    private val alarmsObserver = Observer { _, _ -> runOnUiThread { refreshUnread() } }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        tabs = listOf(binding.message to { AlarmsFragment() })
+        for (tab in listOf(binding.video, binding.StarSociety, binding.message, binding.mine)) {
+            if (tabs.none { it.first == tab }) (if (tab == binding.message) binding.messageRl else tab).visibility = View.GONE
+        }
+        val shown = tabs.indexOfFirst { supportFragmentManager.findFragmentByTag(tag(it.first))?.isHidden == false }
+        select(tabs[if (shown < 0) 0 else shown].first)
+    }
+
+    override fun initListeners() {
+        for ((tab, _) in tabs) tab.setOnClickListener { select(tab) }
+        imc().alarmsProvider.alarmsData.addObserver(alarmsObserver)
+        refreshUnread()
+    }
+
+    /** Shows the tab's fragment (made the first time it is chosen) and hides the others. */
+    private fun select(tab: NormalTabView) {
+        val fm = supportFragmentManager
+        val transaction = fm.beginTransaction()
+        for ((each, make) in tabs) {
+            each.isSelected = each == tab
+            val fragment = fm.findFragmentByTag(tag(each))
+            if (each == tab) {
+                if (fragment == null) transaction.add(R.id.fl_container, make(), tag(each)) else transaction.show(fragment)
+            } else if (fragment != null) {
+                transaction.hide(fragment)
+            }
+        }
+        transaction.commitNow()
+    }
+
+    private fun tag(tab: NormalTabView) = "tab_${tab.id}"
+
+    /** The badge on the message tab: the unread count of all chat alarms, hidden at none. */
+    private fun refreshUnread() {
+        val unread = imc().alarmsProvider.alarmsData.dataList.sumOf { it.flagNum?.toIntOrNull() ?: 0 }
+        binding.msgTotalUnread.text = if (unread > 99) "99+" else unread.toString()
+        binding.msgTotalUnread.visibility = if (unread > 0) View.VISIBLE else View.GONE
+    }
+
+    override fun onDestroy() {
+        imc().alarmsProvider.alarmsData.deleteObserver(alarmsObserver)
+        super.onDestroy()
+    }
+}
