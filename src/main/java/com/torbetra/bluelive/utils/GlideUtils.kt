@@ -1,0 +1,20 @@
+package com.torbetra.bluelive.utils
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+
+object GlideUtils {
+    /** Loads the picture at url into iv. */
+    @JvmStatic
+    fun loadImage(context: Context?, url: String?, iv: ImageView) {
+        Glide.with(context ?: iv.context).load(url).into(iv)
+    }
+
+    /** The picture cut to a circle (avatars). */
+    @JvmStatic
+    fun loadCircleImage(context: Context?, url: String?, iv: ImageView) {
+        Glide.with(context ?: iv.context).load(url).apply(RequestOptions.circleCropTransform()).into(iv)
+    }
+}
