@@ -138,13 +138,32 @@ public class ClientCoreSDK
 
 	// ---- used by LocalDataSender ----
 
+	/**
+	 * The answer to a login sent by SendLoginDataAsync waits until its sender has reported the sending (the app
+	 * registers its login-ok handler then), as it would on a real network.
+	 */
+	private boolean loginReportPending = false;
+	private Runnable heldLoginResponse = null;
+
 	/** Opens a new link and sends the login packet; 0 = sent. */
 	public int login(PLoginInfo loginInfo)
 	{
 		release();
+		synchronized (this) {
+			loginReportPending = true;
+		}
 		currentLoginInfo = loginInfo;
 		keepOnline = true;
 		return connectAndLogin() ? 0 : NOT_SENT;
+	}
+
+	/** SendLoginDataAsync has reported the sending of the login (on the main thread): the answer may follow. */
+	public synchronized void loginReported()
+	{
+		loginReportPending = false;
+		if (heldLoginResponse != null)
+			post(heldLoginResponse);
+		heldLoginResponse = null;
 	}
 
 	/** Sends the logout packet and stops reconnecting; 0 = sent. */
@@ -288,11 +307,17 @@ public class ClientCoreSDK
 					keepOnline = false;
 					closeLink();
 				}
-				post(() -> {
+				Runnable response = () -> {
 					ChatBaseEvent e = chatBaseEvent;
 					if (e != null)
 						e.onLoginResponse(typeu);
-				});
+				};
+				synchronized (this) {
+					if (loginReportPending)
+						heldLoginResponse = response;
+					else
+						post(response);
+				}
 				break;
 			case DATA:
 				if (p.has("QoS") && p.get("QoS").getAsBoolean() && fp != null) {

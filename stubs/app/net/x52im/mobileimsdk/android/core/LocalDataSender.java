@@ -50,6 +50,7 @@ public class LocalDataSender
 		protected void onPostExecute(Integer code)
 		{
 			fireAfterSendLogin(code);
+			ClientCoreSDK.getInstance().loginReported();
 		}
 
 		/** 0 = the login packet was sent. */

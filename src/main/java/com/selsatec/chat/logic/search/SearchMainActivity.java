@@ -105,6 +105,7 @@ public class SearchMainActivity extends ActivityRoot {
 			RecyclerView list = v.findViewById(R.id.search_result_fragment_recyclerView);
 			list.setLayoutManager(new LinearLayoutManager(getContext()));
 			list.setAdapter(adapter);
+			showNoResult(v);
 			return v;
 		}
 
@@ -112,8 +113,14 @@ public class SearchMainActivity extends ActivityRoot {
 			adapter.keyword = keyword;
 			adapter.results = results;
 			adapter.notifyDataSetChanged();
-			TextView desc = getView().findViewById(R.id.search_result_fragment_descTextView);
-			desc.setText(!keyword.isEmpty() && results.isEmpty() ? getString(R.string.search_no_result) : null);
+			if (getView() != null)
+				showNoResult(getView());
+		}
+
+		/** 有关键字却没有找到时的提示. */
+		private void showNoResult(View v) {
+			TextView desc = v.findViewById(R.id.search_result_fragment_descTextView);
+			desc.setText(!adapter.keyword.isEmpty() && adapter.results.isEmpty() ? getString(R.string.search_no_result) : null);
 		}
 
 		private class ResultAdapter extends RecyclerView.Adapter<AbstractViewHolder<MsgSummaryContentDTO>> {

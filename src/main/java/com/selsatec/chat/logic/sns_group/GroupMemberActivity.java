@@ -71,6 +71,7 @@ public class GroupMemberActivity extends DataLoadableActivity {
 				: usedFor == USED_FOR_REMOVE ? R.string.group_member_remove_title : usedFor == USED_FOR_TRANSFER ? R.string.group_member_transfer_title
 				: R.string.group_member_title);
 		findViewById(R.id.groupchat_groupmember_list_view_addGroupLL).setVisibility(View.GONE);
+		setLoadDataOnCreate(false);
 
 		ListView listView = findViewById(R.id.groupchat_groupmember_list_listView);
 		adapter = new MembersAdapter(this);

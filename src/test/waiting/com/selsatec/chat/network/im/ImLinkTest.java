@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.evaserver.chat.http.logic.dto.UserEntity;
 import com.evaserver.chat.im.dto.MsgBody4Friend;
@@ -21,6 +23,7 @@ import com.selsatec.chat.logic.main.loginimpl.OnLoginIMServerDialogProgress;
 import com.selsatec.chat.sqlite.ChatHistoryTable;
 import com.selsatec.chat.utils.ToolKits;
 import com.torbetra.bluelive.base.BlueBaseApplication;
+import com.torbetra.bluelive.ui.login.LoginNewActivity;
 
 import net.x52im.mobileimsdk.android.ClientCoreSDK;
 
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -73,11 +77,13 @@ public class ImLinkTest {
         boolean[] loggedIn = {false};
         imc().setLocalUserInfo(me);
         LoginHelper.doLoginIMServer(activity, me.getUser_uid(), "not" + me.getToken(), (o, arg) -> loggedIn[0] = true);
-        // 1025: released and sent back to the login screen
-        await("the refusal", () -> imc().getFriendsListProvider() == null);
+        // 1025: logged out and sent back to the login screen
+        await("the login screen", () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && LoginNewActivity.class.getName().equals(next.getComponent().getClassName());
+        });
         assertFalse(loggedIn[0]);
         assertFalse(server.im.isOnline(me.getUser_uid()));
-        imc().initMobileIMSDK(); // as the login screen's intent does
 
         appLogin(me);
         assertTrue(ClientCoreSDK.getInstance().isConnectedToServer());

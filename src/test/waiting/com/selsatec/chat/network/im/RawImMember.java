@@ -25,15 +25,15 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
 
 /** The other member of a chat: a second connection to the IM server replacement, speaking its wire format (one JSON packet a line). */
-class RawImMember implements Closeable {
-    static final int LOGIN = 0, DATA = 2, ACK = 3, LOGIN_RESPONSE = 5;
+public class RawImMember implements Closeable {
+    public static final int LOGIN = 0, DATA = 2, ACK = 3, LOGIN_RESPONSE = 5;
 
     final String uid;
     private final Socket socket;
     private final Writer out;
     private final LinkedBlockingQueue<JsonObject> received = new LinkedBlockingQueue<>();
 
-    RawImMember(String imAddress, String uid, String token) throws IOException {
+    public RawImMember(String imAddress, String uid, String token) throws IOException {
         this.uid = uid;
         socket = new Socket(imAddress.substring(0, imAddress.indexOf(':')), Integer.parseInt(imAddress.substring(imAddress.indexOf(':') + 1)));
         out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
@@ -58,7 +58,7 @@ class RawImMember implements Closeable {
     }
 
     /** Sends data with QoS; returns its fingerprint. */
-    String sendData(String to, int typeu, String content) throws IOException {
+    public String sendData(String to, int typeu, String content) throws IOException {
         String fp = Protocal.genFingerPrint();
         send(new Protocal(DATA, content, uid, to, true, fp, typeu));
         return fp;
@@ -69,7 +69,7 @@ class RawImMember implements Closeable {
     }
 
     /** The first packet received of that type (and typeu, unless 0), waiting for it while the app's main thread runs. */
-    JsonObject next(int type, int typeu) {
+    public JsonObject next(int type, int typeu) {
         JsonObject[] found = new JsonObject[1];
         await("packet " + type + "/" + typeu + " for " + uid, () -> {
             for (Iterator<JsonObject> it = received.iterator(); it.hasNext(); ) {
@@ -91,7 +91,7 @@ class RawImMember implements Closeable {
     }
 
     /** Runs the app's main thread until the condition holds (10 s at most). */
-    static void await(String what, BooleanSupplier condition) {
+    public static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,61 @@
+package com.selsatec.chat.logic.chat_guest;
+
+import static com.selsatec.chat.network.im.RawImMember.await;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.evaserver.chat.http.logic.dto.UserEntity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selsatec.chat.logic.chat_guest.utils.TMessageHelper;
+import com.selsatec.chat.logic.chat_root.model.Message;
+import com.selsatec.chat.network.im.ChatSession;
+import com.selsatec.chat.network.im.RawImMember;
+import com.selsatec.chat.utils.IntentFactory;
+import com.torbetra.bluelive.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Chat with someone who is not a friend: the messages go both ways through the IM server. */
+@RunWith(RobolectricTestRunner.class)
+public class TempChattingActivityTest {
+    private ChatSession chat;
+
+    @Before
+    public void start() throws Exception {
+        chat = new ChatSession();
+    }
+
+    @After
+    public void stop() {
+        chat.close();
+    }
+
+    @Test
+    public void aMessageReachesTheStrangerAndTheAnswerShows() throws Exception {
+        UserEntity me = chat.member("me"), stranger = chat.member("stranger");
+        chat.appLogin(me);
+        TempChattingActivity screen = Robolectric.buildActivity(TempChattingActivity.class
+                , IntentFactory.createTempChatIntent(chat.activity, stranger.getUser_uid(), "stranger", false)).setup().get();
+        try (RawImMember theStranger = chat.raw(stranger)) {
+            EditText input = screen.findViewById(R.id.temp_chatting_list_view_msgEdit);
+            input.setText("hello there");
+            screen.findViewById(R.id.temp_chatting_list_view_sendBtn).performClick();
+            JsonObject body = JsonParser.parseString(theStranger.next(RawImMember.DATA, 43).get("dataContent").getAsString()).getAsJsonObject();
+            assertEquals("hello there", body.get("m").getAsString());
+            assertEquals(me.getUser_uid(), body.get("f").getAsString());
+
+            theStranger.sendData("0", 42, new Gson().toJson(TMessageHelper.constructTempChatMsgDTO(0, stranger.getUser_uid(), "stranger", me.getUser_uid(), "hi, who are you?")));
+            ListView list = screen.findViewById(R.id.temp_chatting_list_view_listView);
+            await("the answer in the list", () -> "hi, who are you?".equals(((Message) list.getAdapter().getItem(list.getAdapter().getCount() - 1)).getText()));
+        }
+    }
+}
