@@ -116,6 +116,7 @@ public class GroupChattingActivity extends AbstractChattingActivity {
 		findViewById(R.id.multi_chatting_list_view_userHintForBBS).setVisibility(isWorldChat() ? View.VISIBLE : View.GONE);
 		findViewById(R.id.multi_chatting_list_view_silenceLayout).setVisibility(isWorldChat() ? View.VISIBLE : View.GONE);
 		findViewById(R.id.widget_title_viewGroupInfoLayout).setVisibility(isWorldChat() ? View.GONE : View.VISIBLE);
+		findViewById(R.id.widget_title_right_viewGroupInfoBtn).setVisibility(isWorldChat() ? View.GONE : View.VISIBLE);
 		if (isWorldChat())
 			prohibitSpeechChecker = ProhibitSpeechCheckerProvider.getInstance().getChecker(toId);
 
