@@ -27,6 +27,7 @@ import java.util.concurrent.Executors;
 public class BlueliveServer {
     public final Members members = new Members();
     public final ContentApi content;
+    public final LoginApi login;
     /** The chat side: IM server and chat HTTP endpoints over the same members. */
     public final ChatStore chat = new ChatStore(id -> ChatHttp.userEntity(members.get(id)));
     public final ImServer im;
@@ -86,6 +87,8 @@ public class BlueliveServer {
         http.setExecutor(Executors.newCachedThreadPool());
         new MemberApi(this);
         content = new ContentApi(this);
+        login = new LoginApi(this);
+        new ProfileApi(this, http);
         im = new ImServer(chat);
         new ChatHttp(chat, im).register(this, http);
     }
