@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * /rest/&lt;action&gt; takes a form with the IM token of the member who asks (403 without a valid one) and answers
  * 200 with JSON (or "1"), 404 when there is nothing to act on; /ShortVideoUploader takes the chunks of a big file,
- * /ShortVideoThumbUploader a whole file, /BinaryDownloader serves an uploaded file by file_name.
+ * /ShortVideoThumbUploader and /BinaryUploader a whole file, /BinaryDownloader serves an uploaded file by file_name.
  */
 public class ChatHttp
 {
@@ -76,6 +76,16 @@ public class ChatHttp
 			if (store.uidOfToken(q.get("token")) == null)
 				return answer(x, 403, "not logged in");
 			store.putFile(q.get("file_name"), x.getRequestBody().readAllBytes());
+			return answer(x, 200, "1");
+		}));
+		// a whole file (an image, a voice message, a photo and its "th_" thumbnail); action photo_u puts the photo in user_uid's album
+		server.createContext("/BinaryUploader", x -> handle(x, () -> {
+			Map<String, String> q = form(x.getRequestURI().getRawQuery());
+			if (store.uidOfToken(q.get("token")) == null)
+				return answer(x, 403, "not logged in");
+			store.putFile(q.get("file_name"), x.getRequestBody().readAllBytes());
+			if ("photo_u".equals(q.get("action")) && !q.get("file_name").startsWith("th_"))
+				store.addPhoto(q.get("user_uid"), q.get("file_name"));
 			return answer(x, 200, "1");
 		}));
 		server.createContext("/BinaryDownloader", x -> handle(x, () -> {
@@ -137,6 +147,8 @@ public class ChatHttp
 			}
 			case "invite_to_group":
 				return inviteToGroup(x, f);
+			case "photos_preview":
+				return answer(x, 200, store.photos(f.get("user_uid")));
 			case "big_file_info":
 				return answer(x, 200, store.bigFileInfo(f.get("file_md5")));
 			case "check_update": {

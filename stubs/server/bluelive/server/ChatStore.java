@@ -32,6 +32,8 @@ public class ChatStore
 	/** Uploaded files by name; chunks of big files being uploaded, by md5. */
 	private final Map<String, byte[]> files = new HashMap<>();
 	private final Map<String, Map<Integer, byte[]>> chunks = new HashMap<>();
+	/** uid -> the file names of the photos in the member's album, oldest first. */
+	private final Map<String, List<String>> photos = new HashMap<>();
 	/** gid -> group (GroupEntity keys); its member uids in groupMembers. */
 	private final Map<String, JsonObject> groups = new LinkedHashMap<>();
 	private final Map<String, Set<String>> groupMembers = new HashMap<>();
@@ -243,6 +245,25 @@ public class ChatStore
 	public synchronized byte[] file(String name)
 	{
 		return files.get(name);
+	}
+
+	/** Puts the uploaded file name in the member's album. */
+	public synchronized void addPhoto(String uid, String name)
+	{
+		photos.computeIfAbsent(uid, k -> new ArrayList<>()).add(name);
+	}
+
+	/** The member's album as rows [file name, size in bytes]. */
+	public synchronized JsonArray photos(String uid)
+	{
+		JsonArray rows = new JsonArray();
+		for (String name : photos.getOrDefault(uid, List.of())) {
+			JsonArray row = new JsonArray();
+			row.add(name);
+			row.add(String.valueOf(files.get(name).length));
+			rows.add(row);
+		}
+		return rows;
 	}
 
 	/** Keeps chunk number chunk (1-based) of chunks of the file md5; the last one missing completes the file as name. */

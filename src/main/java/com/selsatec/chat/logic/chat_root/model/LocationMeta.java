@@ -15,6 +15,14 @@ public class LocationMeta implements Serializable {
 	/** 位置预览图的文件名 */
 	private String prewviewImgFileName;
 
+	public LocationMeta(double longitude, double latitude, String locationTitle, String locationContent, String prewviewImgFileName) {
+		this.longitude = longitude;
+		this.latitude = latitude;
+		this.locationTitle = locationTitle;
+		this.locationContent = locationContent;
+		this.prewviewImgFileName = prewviewImgFileName;
+	}
+
 	public double getLongitude() {
 		return longitude;
 	}
