@@ -22,9 +22,4 @@ public class AppManager {
 	public void removeActivity(Activity activity) {
 		activityStack.remove(activity);
 	}
-
-	/** 最后加入（最前面）的Activity，没有时为null. */
-	public Activity currentActivity() {
-		return activityStack.isEmpty() ? null : activityStack.lastElement();
-	}
 }

@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.selsatec.android.AppManager;
-import com.selsatec.android.AppManager;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.selsatec.android.widget.WidgetUtils;
 import com.selsatec.android.widget.alert.AlertDialog;
 import com.selsatec.chat.Const;
@@ -74,12 +73,12 @@ public class ToolKits {
 	}
 
 	/**
-	 * 被踢下线、token失效等时：先注销（释放本地的IM状态），再在当前界面上提示，确定后进入登录界面；
-	 * 没有可用的界面（如从后台的IM事件中调用）时以Toast提示并直接进入登录界面.
+	 * 被踢下线、token失效等时：先注销（释放本地的IM状态），再在最前面的界面上提示，确定后进入登录界面；
+	 * 没有界面在前面（应用在后台）时以Toast提示并直接进入登录界面.
 	 */
 	public static void showAlertAndGotoLogin(final Context context, final String title, final String message) {
 		IMClientManager.doLogoutIMServer(context, (o, arg) -> {
-			final Activity top = context instanceof Activity ? (Activity) context : AppManager.getAppManager().currentActivity();
+			final Activity top = context instanceof Activity ? (Activity) context : ActivityUtils.getTopActivity();
 			if (top != null && !top.isFinishing()) {
 				new AlertDialog.Builder(top).setTitle(title).setMessage(message).setCancelable(false)
 						.setPositiveButton(top.getString(android.R.string.ok), (d, w) -> gotoLogin(top)).show();
