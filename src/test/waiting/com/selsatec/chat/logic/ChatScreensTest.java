@@ -1,0 +1,204 @@
+package com.selsatec.chat.logic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.GridView;
+
+import com.evaserver.chat.http.logic.dto.UserEntity;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selsatec.android.BitmapHelper;
+import com.selsatec.chat.Const;
+import com.selsatec.chat.IMClientManager;
+import com.selsatec.chat.logic.chat_friend.FriendChattingActivity;
+import com.selsatec.chat.logic.chat_root.model.LocationMeta;
+import com.selsatec.chat.logic.chat_root.sendfile.BigFileViewerActivity;
+import com.selsatec.chat.logic.chat_root.sendimg.PreviewAndSendActivity;
+import com.selsatec.chat.logic.chat_root.sendimg.SendImageHelper;
+import com.selsatec.chat.logic.chat_root.sendlocation.GetLocationActivity;
+import com.selsatec.chat.logic.main.loginimpl.LoginHelper;
+import com.selsatec.chat.logic.main.loginimpl.OnLoginIMServerDialogProgress;
+import com.selsatec.chat.logic.profile.photo.PhotosViewActivity;
+import com.selsatec.chat.logic.profile.photo.PreviewAndUploadActivity;
+import com.selsatec.chat.logic.profile.photo.ViewPhotoActivity;
+import com.selsatec.chat.utils.IntentFactory;
+import com.torbetra.bluelive.R;
+import com.torbetra.bluelive.base.BlueBaseApplication;
+import com.torbetra.bluelive.ext.CacheUtil;
+import com.torbetra.bluelive.ui.teamup.bean.LocationSaveBean;
+
+import net.x52im.mobileimsdk.android.ClientCoreSDK;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import bluelive.server.BlueliveServer;
+import bluelive.server.Members;
+
+/** The chat module's media and profile screens (image, location, file, photos) against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BlueBaseApplication.class)
+public class ChatScreensTest {
+    private BlueliveServer server;
+    private UserEntity me, friend;
+
+    @Before
+    public void start() throws Exception {
+        Field progress = OnLoginIMServerDialogProgress.class.getDeclaredField("instance");
+        progress.setAccessible(true);
+        progress.set(null, null);
+        server = new BlueliveServer().start().setProperties();
+        me = loginIm("me");
+        friend = loginIm("friend");
+        server.chat.befriend(me.getUser_uid(), friend.getUser_uid());
+        boolean[] loggedIn = {false};
+        imc().setLocalUserInfo(me);
+        LoginHelper.doLoginIMServer(Robolectric.buildActivity(Activity.class).setup().get(), me.getUser_uid(), me.getToken(), (o, arg) -> loggedIn[0] = true);
+        await("the IM login", () -> loggedIn[0] && imc().getFriendsListProvider().isUserInRoster2(friend.getUser_uid()));
+    }
+
+    @After
+    public void stop() {
+        ClientCoreSDK.getInstance().release();
+        server.stop();
+    }
+
+    @Test
+    public void previewedImageGoesToTheFriendAsAnImageMessage() throws IOException {
+        FriendChattingActivity chat = Robolectric.buildActivity(FriendChattingActivity.class, IntentFactory.createChatIntent(BlueBaseApplication.application, friend.getUser_uid())).setup().get();
+        File image = new File(SendImageHelper.getSendPicSavedDirHasSlash() + "sunset.jpg");
+        image.getParentFile().mkdirs();
+        BitmapHelper.saveBitmapToFile(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888), 90, image);
+
+        Activity preview = Robolectric.buildActivity(PreviewAndSendActivity.class, IntentFactory.createPreviewAndSendActivityIntent(chat, 0
+                , friend.getUser_uid(), image.getAbsolutePath(), Const.CHAT_TYPE_FREIDN$CHAT)).setup().get();
+        preview.findViewById(R.id.common_image_view_layout_btnFunction1).performClick();
+        assertTrue(preview.isFinishing());
+
+        // uploaded with its thumbnail by the chat list, then sent: the offline friend's server keeps it
+        JsonObject m = offlineMessageFor(friend);
+        assertEquals(1, m.get("msg_type").getAsInt());
+        assertEquals("sunset.jpg", m.get("msg_content").getAsString());
+        assertNotNull(server.chat.file("sunset.jpg"));
+        assertNotNull(server.chat.file("th_sunset.jpg"));
+    }
+
+    @Test
+    public void pickedLocationGoesToTheFriendAsALocationMessage() {
+        CacheUtil.setLocationBean(new LocationSaveBean("39.9", "116.3", "Harbour Road 1"));
+        FriendChattingActivity chat = Robolectric.buildActivity(FriendChattingActivity.class, IntentFactory.createChatIntent(BlueBaseApplication.application, friend.getUser_uid())).setup().get();
+        Activity picker = Robolectric.buildActivity(GetLocationActivity.class, IntentFactory.createGetLocationActivityIntent(chat)).setup().get();
+        ((GetLocationActivity) picker).getCustomeTitleBar().getRightGeneralButton().performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+
+        chat.onActivityResult(1015, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        JsonObject m = offlineMessageFor(friend);
+        assertEquals(8, m.get("msg_type").getAsInt());
+        LocationMeta sent = LocationMeta.fromJSON(m.get("msg_content").getAsString());
+        assertEquals("Harbour Road 1", sent.getLocationTitle());
+        assertEquals(39.9, sent.getLatitude(), 1e-9);
+        assertEquals(116.3, sent.getLongitude(), 1e-9);
+    }
+
+    @Test
+    public void receivedFileIsDownloadedThenOpened() throws IOException {
+        byte[] data = "quarterly figures".getBytes(StandardCharsets.UTF_8);
+        server.chat.putFile("c0ffee", data);
+        File dir = new File(BlueBaseApplication.application.getFilesDir(), "chat/file");
+        Activity viewer = Robolectric.buildActivity(BigFileViewerActivity.class, IntentFactory.createBigFileViewerIntent(BlueBaseApplication.application
+                , "figures.txt", dir.getAbsolutePath(), "c0ffee", data.length, true)).setup().get();
+        Button opr = viewer.findViewById(R.id.big_file_viewer_activity_oprBtn);
+        assertEquals("下载", opr.getText().toString());
+        opr.performClick();
+        File saved = new File(dir, "figures.txt");
+        await("the download", () -> saved.exists() && opr.getText().toString().equals("打开"));
+        assertEquals("quarterly figures", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+
+        opr.performClick();
+        Intent open = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("text/plain", open.getType());
+        assertEquals("content", open.getData().getScheme());
+    }
+
+    @Test
+    public void uploadedPhotoIsInTheAlbumAndOpensFromIt() throws IOException {
+        File photo = new File(BlueBaseApplication.application.getCacheDir(), "beach.jpg");
+        BitmapHelper.saveBitmapToFile(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888), 90, photo);
+        Activity upload = Robolectric.buildActivity(PreviewAndUploadActivity.class, IntentFactory.createPreviewAndUploadActivityIntent(BlueBaseApplication.application
+                , 0, me.getUser_uid(), photo.getAbsolutePath())).setup().get();
+        upload.findViewById(R.id.common_image_view_layout_btnFunction1).performClick();
+        await("the upload", upload::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(upload).getResultCode());
+
+        // a friend looks at my album
+        Activity album = Robolectric.buildActivity(PhotosViewActivity.class, IntentFactory.createPhotosViewActivityIntent(BlueBaseApplication.application, me.getUser_uid(), false)).setup().get();
+        GridView grid = album.findViewById(R.id.mainMoreProfilePhotoGridviewId);
+        await("the album", () -> grid.getAdapter().getCount() == 1);
+        grid.performItemClick(null, 0, 0);
+        Intent view = shadowOf(album).getNextStartedActivity();
+        assertEquals(ViewPhotoActivity.class.getName(), view.getComponent().getClassName());
+        assertTrue(view.getStringExtra(com.selsatec.android.IntentFactory.EXTRA_IMAGE_PATH).endsWith("file_name=beach.jpg"));
+        assertNotNull(server.chat.file("th_beach.jpg"));
+    }
+
+    private static IMClientManager imc() {
+        return BlueBaseApplication.application.getIMClientManager();
+    }
+
+    /** The first message the server keeps for that member while it is offline. */
+    private JsonObject offlineMessageFor(UserEntity u) {
+        JsonArray[] kept = {new JsonArray()};
+        await("a message for " + u.getNickname(), () -> (kept[0] = server.chat.takeOffline(u.getUser_uid(), null)).size() > 0);
+        return kept[0].get(0).getAsJsonObject();
+    }
+
+    private UserEntity loginIm(String nickname) throws IOException {
+        Members.Member m = server.members.add(nickname + "@example.org");
+        m.fields.put("nickname", nickname);
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/Member/loginIm").openConnection();
+        c.setRequestProperty("Authorization", server.members.signIn(m));
+        JsonElement reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        return new Gson().fromJson(reply.getAsJsonObject().get("data"), UserEntity.class);
+    }
+
+    private static void await(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end)
+                fail("no " + what);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
