@@ -3,7 +3,6 @@ package com.torbetra.bluelive
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.selsatec.chat.logic.alarm.AlarmsFragment
 import com.selsatec.chat.logic.main.mainimpl.AbstractMainActivity
 import com.torbetra.bluelive.databinding.ActivityMainBinding
 import com.torbetra.bluelive.widget.lottie.NormalTabView
@@ -17,20 +16,19 @@ import java.util.Observer
 class MainActivity : AbstractMainActivity() {
     private lateinit var binding: ActivityMainBinding
 
-    /** The tabs and the fragment each shows, in bar order. */
-    private lateinit var tabs: List<Pair<NormalTabView, () -> Fragment>>
+    /** The tabs and the fragment each shows, in bar order: those whose fragment is built (none yet). */
+    private val tabs by lazy { listOf<Pair<NormalTabView, () -> Fragment>>() }
 
     private val alarmsObserver = Observer { _, _ -> runOnUiThread { refreshUnread() } }
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        tabs = listOf(binding.message to { AlarmsFragment() })
         for (tab in listOf(binding.video, binding.StarSociety, binding.message, binding.mine)) {
             if (tabs.none { it.first == tab }) (if (tab == binding.message) binding.messageRl else tab).visibility = View.GONE
         }
-        val shown = tabs.indexOfFirst { supportFragmentManager.findFragmentByTag(tag(it.first))?.isHidden == false }
-        select(tabs[if (shown < 0) 0 else shown].first)
+        val shown = tabs.firstOrNull { supportFragmentManager.findFragmentByTag(tag(it.first))?.isHidden == false } ?: tabs.firstOrNull()
+        shown?.let { select(it.first) }
     }
 
     override fun initListeners() {

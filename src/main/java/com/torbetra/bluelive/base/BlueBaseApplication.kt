@@ -17,7 +17,8 @@ class BlueBaseApplication : Application() {
     companion object {
         lateinit var application: BlueBaseApplication
         lateinit var CONTEXT: Context
-        var appHearthCheckFlag = 0
+        /** -1 until the launcher (the chat SplashActivity) has run; the main screen's health check reads it. */
+        var appHearthCheckFlag = -1
     }
 
     override fun onCreate() {

@@ -91,7 +91,7 @@ class UserInfoRefineActivity : BaseActivity() {
             BlueBaseApplication.application.iMClientManager.localUserInfo.nickname = nickName
             val dataAsyncTask = DataAsyncTask()
             dataAsyncTask.execute(0, nickName, "1", CacheUtil.getUser()?.imUid)
-            val params: MutableMap<String, String> = HashMap()
+            val params = HashMap<String, String>()
             // Needs a cached user with a member_id, otherwise this throws inside the observer.
             params["member_id"] = CacheUtil.getUser()!!.member_id!!
             mPersonalViewModel.getMemberView(params)

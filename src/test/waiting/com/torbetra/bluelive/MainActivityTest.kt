@@ -1,0 +1,73 @@
+package com.torbetra.bluelive
+
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.evaserver.chat.http.logic.dto.UserEntity
+import com.google.gson.Gson
+import com.selsatec.chat.logic.alarm.model.AlarmDto
+import com.selsatec.chat.service.GeniusService
+import com.torbetra.bluelive.base.BlueBaseApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen as the launcher leaves the app: its built tabs, its service, the unread badge, and the health check. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val imc get() = BlueBaseApplication.application.iMClientManager
+
+    @Before
+    fun signedIn() {
+        imc.localUserInfo = Gson().fromJson("""{"user_uid":"10001","token":"t"}""", UserEntity::class.java)
+    }
+
+    @Test
+    fun startsWithItsBuiltTabsBoundToItsServiceAndCountsUnreadChats() {
+        BlueBaseApplication.appHearthCheckFlag = 1 // as the launcher sets it
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        // the host hands the bound service's binder over as Android would
+        app.setComponentNameAndServiceForBindService(ComponentName(RuntimeEnvironment.getApplication(), GeniusService::class.java),
+            Robolectric.buildService(GeniusService::class.java).create().get().onBind(null))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        // no tab's fragment is built yet, so the bar shows none of the four
+        for (id in listOf(R.id.video, R.id.Star_Society, R.id.message_rl, R.id.mine)) {
+            assertEquals(View.GONE, activity.findViewById<View>(id).visibility)
+        }
+        assertEquals(1, app.boundServiceConnections.size)
+
+        val badge = activity.findViewById<TextView>(R.id.msg_total_unread)
+        assertEquals(View.GONE, badge.visibility)
+        imc.alarmsProvider.alarmsData.add(AlarmDto(4, "10002").apply { flagNum = "2" })
+        imc.alarmsProvider.alarmsData.add(AlarmDto(4, "10003").apply { flagNum = "3" })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, badge.visibility)
+        assertEquals("5", badge.text.toString())
+
+        controller.destroy()
+        assertEquals(0, app.boundServiceConnections.size)
+    }
+
+    @Test
+    fun startedWithoutTheLauncherItRestartsTheAppFromTheLauncher() {
+        BlueBaseApplication.appHearthCheckFlag = -1 // as a new process starts: the launcher has not run
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(activity.isFinishing)
+        val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.selsatec.chat.logic.main.SplashActivity", restart.component!!.className)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (imc.localUserInfo != null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(null, imc.localUserInfo) // signed out of IM
+    }
+}
