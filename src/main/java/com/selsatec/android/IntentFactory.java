@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 /**
@@ -40,9 +42,9 @@ public class IntentFactory {
 		return intent;
 	}
 
-	/** 用系统的查看器显示本地图片. */
+	/** 用系统的查看器显示本地图片（应用自己的文件经 FileProvider 交出）. */
 	public static Intent createImageViewActivityIntent_fromFile(Context context, String filePath) {
-		return view(Uri.fromFile(new File(filePath)), "image/*");
+		return view(fileUri(context, filePath), "image/*");
 	}
 
 	/** 用系统的查看器显示网络图片. */
@@ -51,7 +53,11 @@ public class IntentFactory {
 	}
 
 	public static Intent createShortVideoPlayerActivityIntent_fromFile(Context context, String filePath) {
-		return view(Uri.fromFile(new File(filePath)), "video/*");
+		return view(fileUri(context, filePath), "video/*");
+	}
+
+	private static Uri fileUri(Context context, String filePath) {
+		return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(filePath));
 	}
 
 	public static Intent createShortVideoPlayerActivityIntent_fromUrl(Context context, String url, String saveDir) {
