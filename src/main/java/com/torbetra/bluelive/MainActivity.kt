@@ -3,6 +3,9 @@ package com.torbetra.bluelive
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.selsatec.android.ArrayListObservable
+import com.selsatec.chat.logic.alarm.AlarmsFragment
+import com.selsatec.chat.logic.alarm.model.AlarmDto
 import com.selsatec.chat.logic.main.mainimpl.AbstractMainActivity
 import com.torbetra.bluelive.databinding.ActivityMainBinding
 import com.torbetra.bluelive.widget.lottie.NormalTabView
@@ -16,9 +19,11 @@ import java.util.Observer
 class MainActivity : AbstractMainActivity() {
     private lateinit var binding: ActivityMainBinding
 
-    /** The tabs and the fragment each shows, in bar order: those whose fragment is built (none yet). */
-    private val tabs by lazy { listOf<Pair<NormalTabView, () -> Fragment>>() }
+    /** The tabs and the fragment each shows, in bar order: those whose fragment is built. */
+    private val tabs by lazy { listOf<Pair<NormalTabView, () -> Fragment>>(binding.message to { AlarmsFragment() }) }
 
+    /** The chat alarms (conversations) of the signed-in user, whose unread counts the message tab shows. */
+    private lateinit var alarms: ArrayListObservable<AlarmDto>
     private val alarmsObserver = Observer { _, _ -> runOnUiThread { refreshUnread() } }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -33,7 +38,8 @@ class MainActivity : AbstractMainActivity() {
 
     override fun initListeners() {
         for ((tab, _) in tabs) tab.setOnClickListener { select(tab) }
-        imc().alarmsProvider.alarmsData.addObserver(alarmsObserver)
+        alarms = imc().alarmsProvider.alarmsData
+        alarms.addObserver(alarmsObserver)
         refreshUnread()
     }
 
@@ -57,13 +63,13 @@ class MainActivity : AbstractMainActivity() {
 
     /** The badge on the message tab: the unread count of all chat alarms, hidden at none. */
     private fun refreshUnread() {
-        val unread = imc().alarmsProvider.alarmsData.dataList.sumOf { it.flagNum?.toIntOrNull() ?: 0 }
+        val unread = alarms.dataList.sumOf { it.flagNum?.toIntOrNull() ?: 0 }
         binding.msgTotalUnread.text = if (unread > 99) "99+" else unread.toString()
         binding.msgTotalUnread.visibility = if (unread > 0) View.VISIBLE else View.GONE
     }
 
     override fun onDestroy() {
-        imc().alarmsProvider.alarmsData.deleteObserver(alarmsObserver)
+        alarms.deleteObserver(alarmsObserver)
         super.onDestroy()
     }
 }

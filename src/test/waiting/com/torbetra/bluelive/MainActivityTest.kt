@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.evaserver.chat.http.logic.dto.UserEntity
 import com.google.gson.Gson
+import com.selsatec.chat.logic.alarm.AlarmsFragment
 import com.selsatec.chat.logic.alarm.model.AlarmDto
 import com.selsatec.chat.service.GeniusService
 import com.torbetra.bluelive.base.BlueBaseApplication
@@ -38,10 +39,13 @@ class MainActivityTest {
             Robolectric.buildService(GeniusService::class.java).create().get().onBind(null))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        // no tab's fragment is built yet, so the bar shows none of the four
-        for (id in listOf(R.id.video, R.id.Star_Society, R.id.message_rl, R.id.mine)) {
+        // the message tab is the one whose fragment is built: the bar shows it alone, selected, over the conversations
+        for (id in listOf(R.id.video, R.id.Star_Society, R.id.mine)) {
             assertEquals(View.GONE, activity.findViewById<View>(id).visibility)
         }
+        assertTrue(activity.findViewById<View>(R.id.message).isSelected)
+        val shown = activity.supportFragmentManager.fragments.single()
+        assertTrue(shown is AlarmsFragment && shown.isVisible && shown.view!!.parent == activity.findViewById(R.id.fl_container))
         assertEquals(1, app.boundServiceConnections.size)
 
         val badge = activity.findViewById<TextView>(R.id.msg_total_unread)

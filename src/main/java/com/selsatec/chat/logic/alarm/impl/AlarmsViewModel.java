@@ -85,6 +85,8 @@ public class AlarmsViewModel extends ViewModel
 	private void postAlarms()
 	{
 		AlarmsProvider ap = provider();
+		if (ap == null) // signed out of IM meanwhile: nothing to show
+			return;
 		alarmsLiveData.postValue(ap.getAlarmsData().getDataList());
 		bbsAlarmLiveData.postValue(ap.getBBSMsgAlarm());
 	}
