@@ -28,6 +28,8 @@ public class BlueliveServer {
     public final Members members = new Members();
     public final ContentApi content;
     public final LoginApi login;
+    public final ReportApi report;
+    public final VideoApi video;
     /** The chat side: IM server and chat HTTP endpoints over the same members. */
     public final ChatStore chat = new ChatStore(id -> ChatHttp.userEntity(members.get(id)));
     public final ImServer im;
@@ -88,6 +90,8 @@ public class BlueliveServer {
         new MemberApi(this);
         content = new ContentApi(this);
         login = new LoginApi(this);
+        report = new ReportApi(this);
+        video = new VideoApi(this);
         new ProfileApi(this, http);
         im = new ImServer(chat);
         new ChatHttp(chat, im).register(this, http);

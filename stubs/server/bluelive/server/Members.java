@@ -59,6 +59,10 @@ public class Members {
         return id == null ? null : byId.get(id);
     }
 
+    public java.util.Collection<Member> all() {
+        return byId.values();
+    }
+
     public Member byAccount(String account) {
         return byId.values().stream().filter(m -> account.equals(m.fields.get("accout"))).findFirst().orElse(null);
     }

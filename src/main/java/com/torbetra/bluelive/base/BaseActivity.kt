@@ -33,7 +33,8 @@ import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
 /**
- * Base of the app's screens: shows getContentView(), then runs initView and initData once.
+ * Base of the app's screens: shows getContentView(), then runs initView (with the intent's extras,
+ * as the screens read them) and initData once.
  * Subclasses that return true from isRegisterEventBus get their @Subscribe methods registered
  * while the screen exists; alwaysNeedReload runs on every resume.
  */
@@ -48,7 +49,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         super.onCreate(savedInstanceState)
         setContentView(getContentView())
         if (isRegisterEventBus()) EventBus.getDefault().register(this)
-        initView(savedInstanceState)
+        initView(intent.extras)
         initData()
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.blankj.utilcode.util.Utils
+import com.selsatec.chat.IMClientManager
 import com.tencent.mmkv.MMKV
 import com.torbetra.bluelive.ext.CacheUtil
 
@@ -21,12 +22,17 @@ class BlueBaseApplication : Application() {
         var appHearthCheckFlag = -1
     }
 
+    /** The chat module's IM client, made at start. */
+    lateinit var iMClientManager: IMClientManager
+        private set
+
     override fun onCreate() {
         super.onCreate()
         application = this
         CONTEXT = applicationContext
         Utils.init(this)
         MMKV.initialize(this)
+        iMClientManager = IMClientManager(this)
         if (CacheUtil.getIsXieyiFlag()) setSDKInfo()
     }
 

@@ -1,9 +1,13 @@
 package com.torbetra.bluelive.utils
 
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Context
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.blankj.utilcode.util.ToastUtils
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
@@ -34,5 +38,17 @@ object CommonUtils {
             nif.inetAddresses.toList().firstOrNull { it is Inet4Address }?.let { return it.hostAddress ?: "" }
         }
         return ""
+    }
+
+    /** Saves the picture to the gallery (Pictures) and says so. */
+    fun saveToLocal(context: Context, bitmap: Bitmap) {
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_${System.currentTimeMillis()}.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        }
+        val resolver = context.contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        val saved = uri != null && resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } == true
+        ToastUtils.showShort(if (saved) "已保存到相册" else "保存失败")
     }
 }

@@ -25,4 +25,8 @@ object DateUtils {
         } catch (e: Exception) {
             ""
         }
+
+    /** A timestamp in seconds as "2000-05-17 08:30"; "" when it is none. */
+    fun timeStamp2Date(seconds: String): String =
+        seconds.toLongOrNull()?.let { format("yyyy-MM-dd HH:mm", Date(it * 1000)) } ?: ""
 }

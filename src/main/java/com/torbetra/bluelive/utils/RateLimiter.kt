@@ -33,6 +33,7 @@ class RateLimiter private constructor() {
 
     companion object {
         private var limitMillis: Long = 1500
+        @get:JvmName("lazyInstance")
         private val instance: RateLimiter by lazy { RateLimiter() }
 
         private fun getInstance(): RateLimiter {

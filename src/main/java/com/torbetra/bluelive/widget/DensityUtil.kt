@@ -1,6 +1,7 @@
 package com.torbetra.bluelive.widget
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Point
 
 object DensityUtil {
@@ -10,4 +11,13 @@ object DensityUtil {
         val metrics = activity.resources.displayMetrics
         return Point(metrics.widthPixels, metrics.heightPixels)
     }
+
+    /** The screen width in pixels. */
+    @JvmStatic
+    fun getScreenWidth2(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    /** dp to pixels, rounded. */
+    @JvmStatic
+    fun dip2px(context: Context, dpValue: Float): Int =
+        (dpValue * context.resources.displayMetrics.density + 0.5f).toInt()
 }

@@ -229,7 +229,7 @@ class TeamUpDetailsActivity : BaseSwiperBackActivity() {
         val lat = fromJson.latitude
         val address = fromJson.address
         val strs = arrayOf("高德地图", "百度地图")
-        val dialog = ActionSheetDialogUtils.getActionSheetDialog(this,false,strs)
+        val dialog = ActionSheetDialogUtils.getActionSheetDialog(this,false,*strs)
         dialog.setOnOperItemClickL { parent, view, position, id ->
             when (position) {
                 // Each option opens its map app only if that app's package directory is found.
@@ -302,7 +302,7 @@ class TeamUpDetailsActivity : BaseSwiperBackActivity() {
             split[i] = reportList[i].title
         }
 
-        val dialog = ActionSheetDialogUtils.getActionSheetDialog(this, false, split)
+        val dialog = ActionSheetDialogUtils.getActionSheetDialog(this, false, *split)
         dialog.setOnOperItemClickL { _, _, position, _ ->
             val map = HashMap<String,String>()
             map["relation_id"] = mTeamDetails.activity_id

@@ -38,8 +38,24 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
             // Forces the sheet fully open on every start, so tall layouts are not first shown at
             // peek height.
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            // The behavior is the same on every start, so it is told of the listener once.
+            behavior.removeBottomSheetCallback(mSheetCallback);
+            behavior.addBottomSheetCallback(mSheetCallback);
         }
     }
+
+    /** Hands the sheet's moves to the IBehaviorChanged that is set. */
+    private final BottomSheetBehavior.BottomSheetCallback mSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
+        @Override
+        public void onStateChanged(View bottomSheet, int newState) {
+            if (mBehaviorChanged != null) mBehaviorChanged.changedState(bottomSheet, newState);
+        }
+
+        @Override
+        public void onSlide(View bottomSheet, float slideOffset) {
+            if (mBehaviorChanged != null) mBehaviorChanged.changedOffset(bottomSheet, slideOffset);
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -86,11 +86,11 @@ class PersonInfoActivity : BaseSwiperBackActivity() {
         imUid = savedInstanceState?.getString("imUid").toString()
 
         if (member_id != "null") {
-            val hashMap: MutableMap<String, String> = HashMap<String, String>()
+            val hashMap = HashMap<String, String>()
             hashMap["member_id"] = member_id!!
             mPersonalViewModel.getMemberView(hashMap)
         } else if (imUid != "null") {
-            val hashMap: MutableMap<String, String> = HashMap<String, String>()
+            val hashMap = HashMap<String, String>()
             hashMap["imUid"] = imUid!!
             mPersonalViewModel.getImUidMemberView(hashMap)
         }
@@ -227,7 +227,7 @@ class PersonInfoActivity : BaseSwiperBackActivity() {
         }
 
         public override fun onResult(platform: SHARE_MEDIA) {
-            val hashMap: MutableMap<String, String> = HashMap<String, String>()
+            val hashMap = HashMap<String, String>()
             hashMap["type"] = "add"
             mPersonalViewModel.incrementShareNum(hashMap)
         }
@@ -326,7 +326,7 @@ class PersonInfoActivity : BaseSwiperBackActivity() {
                 // requires the profile to be loaded
                 mInfo
 
-                val hashMap: MutableMap<String, String> = HashMap<String, String>()
+                val hashMap = HashMap<String, String>()
 
                 mPersonalViewModel.getShareNum( hashMap)
 
@@ -407,7 +407,7 @@ class PersonInfoActivity : BaseSwiperBackActivity() {
             }
         }
 
-        mPersonalViewModel.isAttention().observe(this
+        mPersonalViewModel.isAttention.observe(this
             ,
             Observer { mobileLoginEntity ->
                 if (mInfo.isAttention == "0") {
@@ -415,7 +415,7 @@ class PersonInfoActivity : BaseSwiperBackActivity() {
                 } else {
                     ToastUtils.showShort("取消关注")
                 }
-                val hashMap: MutableMap<String, String> = HashMap<String, String>()
+                val hashMap = HashMap<String, String>()
                 hashMap["member_id"] = member_id!!
                 mPersonalViewModel.getMemberView(hashMap)
             })
@@ -676,7 +676,7 @@ class PersonInfoActivity : BaseSwiperBackActivity() {
             array.set(i, reportList!!.get(i).title)
         }
         val dialog: ActionSheetDialog =
-            ActionSheetDialogUtils.getActionSheetDialog(this, false, array)
+            ActionSheetDialogUtils.getActionSheetDialog(this, false, *array)
 
         dialog.setOnOperItemClickL(object : OnOperItemClickL {
             public override fun onOperItemClick(

@@ -9,7 +9,7 @@ data class UserInfo(
     val nickname: String?,
     val avatar: String?,
     val status: String?,
-    val is_prohibit: String?,
+    val is_prohibit: String,
     val attribute: String?,
     val hobby: String?,
     val location: String?,

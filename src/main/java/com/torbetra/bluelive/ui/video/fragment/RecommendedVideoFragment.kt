@@ -607,37 +607,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
         }
         if (inputTextMsgDialog == null) {
             inputTextMsgDialog = InputTextMsg2Dialog(mActivity, R.style.dialog_center).apply {
-                setmOnTextSendListener(object : InputTextMsg2Dialog.OnTextSendListener {
-
-                    override fun onCommentIsUpProhibittion(id: String, isChild: Boolean) {
-
-                    }
-
-                    override fun onTextSend(
-                        msg: String,
-                        position: Int,
-                        id: String,
-                        type: String,
-                    ) {
-                        addComment(position, msg, id)
-                    }
-
-
-                    override fun dismissAtHelperContainer() {
-
-                    }
-
-                    override fun loginOut() {
-                    }
-
-                    override fun onCheckedChanged(
-                        position: Int,
-                        isChild: Boolean,
-                        code: String,
-                        codeWarning: String,
-                    ) {
-                    }
-                })
+                setmOnTextSendListener(InputTextMsgSendListener(position, this@RecommendedVideoFragment))
             }
         }
 
@@ -860,7 +830,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
             // follow or unfollow the author once the animation has run
             val map = HashMap<String, String>()
             map["member_id"] = mVideoList[position].member_id!!
-            mPersonalViewModel.getAttention(map)
+            mPersonalViewModel.setMemberAttention(map)
         }
     }
 
@@ -1108,7 +1078,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
                 override fun changedState(bottomSheet: View, newState: Int) {
                 }
 
-                override fun changedSlideOffset(bottomSheet: View, slideOffset: Float) {
+                override fun changedOffset(bottomSheet: View, slideOffset: Float) {
                     // shrink the video page while the comment sheet moves
                     views[0]?.let { startAnimator(it) }
                 }

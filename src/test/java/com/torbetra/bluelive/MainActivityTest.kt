@@ -1,6 +1,5 @@
 package com.torbetra.bluelive
 
-import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,7 +7,6 @@ import com.evaserver.chat.http.logic.dto.UserEntity
 import com.google.gson.Gson
 import com.selsatec.chat.logic.alarm.AlarmsFragment
 import com.selsatec.chat.logic.alarm.model.AlarmDto
-import com.selsatec.chat.service.GeniusService
 import com.torbetra.bluelive.base.BlueBaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,9 +32,7 @@ class MainActivityTest {
     fun startsWithItsBuiltTabsBoundToItsServiceAndCountsUnreadChats() {
         BlueBaseApplication.appHearthCheckFlag = 1 // as the launcher sets it
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        // the host hands the bound service's binder over as Android would
-        app.setComponentNameAndServiceForBindService(ComponentName(RuntimeEnvironment.getApplication(), GeniusService::class.java),
-            Robolectric.buildService(GeniusService::class.java).create().get().onBind(null))
+        Screens.serveGeniusService()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         // the message tab is the one whose fragment is built: the bar shows it alone, selected, over the conversations

@@ -33,10 +33,14 @@ class LaunchTest {
     @Before
     fun startServer() {
         server = BlueliveServer().start().setProperties()
+        Screens.serveGeniusService()
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        Screens.endImSession()
+        server.stop()
+    }
 
     private fun consent() = Screens.waitFor("the consent") { ShadowDialog.getLatestDialog()?.isShowing == true }.let { dialog() }
 

@@ -12,9 +12,9 @@ import com.torbetra.bluelive.Screens.nextIntent
 import com.torbetra.bluelive.Screens.open
 import com.torbetra.bluelive.Screens.tap
 import com.torbetra.bluelive.Screens.type
+import com.torbetra.bluelive.base.BlueBaseApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,13 +34,19 @@ class SignInTest {
     @Before
     fun startServer() {
         server = BlueliveServer().start().setProperties()
+        // the sign-in screens are reached through the launcher, which passes the main screen's health check
+        BlueBaseApplication.appHearthCheckFlag = 1
+        Screens.serveGeniusService()
         val member = server.members.add(phone)
         member.fields.putAll(mapOf("birthday" to "1992-03-04", "password" to "secret1", "isSetPwd" to 1))
         uid = member.fields["imUid"].toString()
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        Screens.endImSession()
+        server.stop()
+    }
 
     private fun <T> screen(type: Class<T>) = open(Intent(RuntimeEnvironment.getApplication(), type)) as T
 
@@ -112,6 +118,6 @@ class SignInTest {
         Screens.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
         passwordSignIn(account, "fresh42")
         next(MainActivity::class.java)
-        assertFalse(account.isFinishing && nextIntent(300) != null)
+        assertTrue(server.im.isOnline(uid))
     }
 }

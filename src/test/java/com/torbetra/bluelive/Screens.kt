@@ -2,6 +2,7 @@ package com.torbetra.bluelive
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -14,6 +15,9 @@ import android.widget.SeekBar
 import android.widget.TextView
 import bluelive.server.BlueliveServer
 import bluelive.server.LoginApi
+import com.selsatec.chat.logic.main.loginimpl.OnLoginIMServerDialogProgress
+import com.selsatec.chat.service.GeniusService
+import net.x52im.mobileimsdk.android.ClientCoreSDK
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +43,25 @@ object Screens {
             check(System.currentTimeMillis() < end) { "waited in vain for $what" }
             idle(20)
         }
+    }
+
+    /**
+     * Does the host's part for the main screen, which binds GeniusService: Robolectric hands a bound service's binder
+     * over only when it is told which one, as Android would.
+     */
+    fun serveGeniusService() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, GeniusService::class.java),
+            Robolectric.buildService(GeniusService::class.java).create().get().onBind(null))
+    }
+
+    /**
+     * Ends the IM session a test opened and forgets the IM login's progress dialog (one per process, made on the
+     * activity of its time), so that the next test starts as a new process would.
+     */
+    fun endImSession() {
+        ClientCoreSDK.getInstance().release()
+        OnLoginIMServerDialogProgress::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Creates, starts and resumes the activity that intent names. */

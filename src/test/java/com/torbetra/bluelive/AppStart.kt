@@ -39,6 +39,7 @@ class AppStart {
         val phone = "13800138000"
         // the member who signs in has set up the profile, so sign-in ends on the main screen
         server.members.add(phone).fields.putAll(mapOf("nickname" to "小蓝", "birthday" to "1998-05-20", "attribute" to "1"))
+        Screens.serveGeniusService()
         var screen = Screens.launch()
         while (true) {
             show(screen.javaClass.name, screen.window.decorView)
