@@ -51,6 +51,7 @@ public class Members {
         m.fields.put("status", "1");
         m.fields.put("is_prohibit", "0");
         m.fields.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+        m.fields.put("update_time", m.fields.get("create_time"));
         byId.put(m.id, m);
         return m;
     }

@@ -15,13 +15,18 @@ import android.widget.SeekBar
 import android.widget.TextView
 import bluelive.server.BlueliveServer
 import bluelive.server.LoginApi
+import bluelive.server.Members
+import com.google.gson.Gson
 import com.selsatec.chat.logic.main.loginimpl.OnLoginIMServerDialogProgress
 import com.selsatec.chat.service.GeniusService
+import com.torbetra.bluelive.ext.CacheUtil
+import com.torbetra.bluelive.ui.login.bean.MobileLoginEntity
 import net.x52im.mobileimsdk.android.ClientCoreSDK
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Drives the app under Robolectric as its user would: for the tests and for the start (AppStart). */
@@ -43,6 +48,13 @@ object Screens {
             check(System.currentTimeMillis() < end) { "waited in vain for $what" }
             idle(20)
         }
+    }
+
+    /** Signs the member in as the app remembers a signed-in member: its profile with the token the server issued. */
+    fun signIn(server: BlueliveServer, member: Members.Member): Members.Member {
+        val entity = member.view().apply { put("token", server.members.signIn(member)) }
+        CacheUtil.setUser(Gson().fromJson(Gson().toJson(entity), MobileLoginEntity::class.java))
+        return member
     }
 
     /**
@@ -119,6 +131,12 @@ object Screens {
             bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at, y, 0))
         idle(1000)
     }
+
+    /** The text of the latest toast, whether it is the toast's own text or in the toast's view (utilcode's toasts). */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { textIn(it) }
+
+    private fun textIn(view: View): String? = (view as? TextView)?.text?.toString()
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textIn(g.getChildAt(it)) } }
 
     /** The texts the view shows, in order. */
     fun texts(view: View): List<String> = when {

@@ -1,0 +1,68 @@
+package com.torbetra.bluelive.ui.mine
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import bluelive.server.BlueliveServer
+import com.torbetra.bluelive.R
+import com.torbetra.bluelive.Screens
+import com.torbetra.bluelive.Screens.open
+import com.torbetra.bluelive.Screens.tap
+import com.torbetra.bluelive.ui.teamup.viewmodel.TeamUpViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Reporting a member, as the profile and chat screens open the report screen (type 2: a member). */
+@RunWith(RobolectricTestRunner::class)
+class ReportContentActivityTest {
+    private lateinit var server: BlueliveServer
+
+    @Before
+    fun startServer() {
+        server = BlueliveServer().start().setProperties()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun aReportWithItsReasonAndTextReachesTheServer() {
+        val me = Screens.signIn(server, server.members.add("13900000001"))
+        val other = server.members.add("13900000002")
+        val screen = open(Intent(RuntimeEnvironment.getApplication(), ReportContentActivity::class.java)
+            .putExtra("report_id", other.id).putExtra("type", 2).putExtra("user_id", other.id))
+        val reasons = ViewModelProvider(screen as ReportContentActivity)[TeamUpViewModel::class.java].mReportListBean
+        Screens.waitFor("the reasons") { reasons.value != null }
+
+        tap(screen.findViewById(R.id.sub_btn))
+        assertEquals("请选择举报类型", Screens.toast())
+
+        tap(screen.findViewById(R.id.report_type_lv))
+        val sheet = findList(Screens.dialog().window!!.decorView)!!
+        assertEquals(listOf("色情低俗", "骚扰谩骂", "欺诈骗钱", "其他"), (0 until sheet.count).map { sheet.getItemAtPosition(it) })
+        sheet.performItemClick(null, 1, 1)
+        assertEquals("骚扰谩骂", screen.findViewById<TextView>(R.id.type_tv).text.toString())
+        screen.findViewById<EditText>(R.id.report_con_et).setText("发骚扰信息")
+        Screens.idle(1100) // the screen takes one tap a second on each view
+        tap(screen.findViewById(R.id.sub_btn))
+
+        Screens.waitFor("the report") { screen.isFinishing }
+        assertEquals("举报成功", Screens.toast())
+        val report = server.report.reports.single()
+        assertEquals(mapOf("relation_id" to other.id, "relation_type_id" to "2", "report_item_id" to "202",
+            "report_content" to "发骚扰信息", "reporter_id" to me.id), report)
+    }
+
+    /** The list of the action sheet in front. */
+    private fun findList(view: View): ListView? =
+        view as? ListView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
+}
