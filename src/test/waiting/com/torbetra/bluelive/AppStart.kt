@@ -55,9 +55,8 @@ class AppStart {
                 is LoginActivity -> {
                     type(screen.findViewById(R.id.login_phone_et), phone)
                     tap(screen.findViewById(R.id.login_code_Tv))
-                    Screens.waitFor("the slider captcha") { dialog().findViewById<View>(R.id.drag_iv_cover) != null }
-                    show("slider captcha (BlockPuzzleDialog)", dialog().window!!.decorView)
-                    Screens.slide(dialog(), server)
+                    show("slider captcha (BlockPuzzleDialog)", Screens.captcha().window!!.decorView)
+                    Screens.slide(server)
                 }
                 is VerifyPassWordActivity -> type(screen.findViewById<EditText>(R.id.et_code), server.login.inbox.getValue(phone))
                 else -> break

@@ -36,7 +36,10 @@ class LaunchTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        Screens.closeAll()
+        server.stop()
+    }
 
     private fun consent() = Screens.waitFor("the consent") { ShadowDialog.getLatestDialog()?.isShowing == true }.let { dialog() }
 

@@ -2,7 +2,10 @@ package com.torbetra.bluelive
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,8 +17,12 @@ import android.widget.SeekBar
 import android.widget.TextView
 import bluelive.server.BlueliveServer
 import bluelive.server.LoginApi
+import com.selsatec.chat.logic.main.loginimpl.OnLoginIMServerDialogProgress
+import com.torbetra.bluelive.widget.block.BlockPuzzleDialog
+import net.x52im.mobileimsdk.android.ClientCoreSDK
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -23,14 +30,24 @@ import java.time.Duration
 /** Drives the app under Robolectric as its user would: for the tests and for the start (AppStart). */
 object Screens {
     private val looper get() = shadowOf(Looper.getMainLooper())
+    private val open = mutableListOf<ActivityController<out Activity>>()
 
-    /** Lets the app run for ms of real time (the server's answers arrive meanwhile). */
+    /** Lets the app run for ms of real time (the server's answers arrive meanwhile); finished screens close. */
     fun idle(ms: Long = 200) {
         val end = System.currentTimeMillis() + ms
         do {
             Thread.sleep(10)
             looper.idleFor(Duration.ofMillis(10))
+            open.filter { it.get().isFinishing }.forEach { open.remove(it); it.pause().stop().destroy() }
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** Ends the app as its process ends: every screen still open closes, the IM link and its login progress go. */
+    fun closeAll() {
+        open.onEach { it.get().finish() }
+        idle(20)
+        ClientCoreSDK.getInstance().release()
+        OnLoginIMServerDialogProgress::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     fun waitFor(what: String, condition: () -> Boolean) {
@@ -42,9 +59,23 @@ object Screens {
     }
 
     /** Creates, starts and resumes the activity that intent names. */
-    fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
+    fun open(intent: Intent): Activity {
+        hostServices()
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+        open += controller
+        return controller.setup().get()
+    }
+
+    /** As Android does, hands a binding of the manifest's services their binder. */
+    private fun hostServices() {
+        val app = RuntimeEnvironment.getApplication()
+        for (service in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty()) {
+            val component = ComponentName(app, service.name)
+            val type = Class.forName(service.name).asSubclass(Service::class.java)
+            shadowOf(app).setComponentNameAndServiceForBindService(component,
+                Robolectric.buildService(type).create().get().onBind(Intent().setComponent(component)))
+        }
+    }
 
     /** The launcher activity of the manifest, opened as the home screen opens it. */
     fun launch(): Activity {
@@ -72,6 +103,13 @@ object Screens {
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
+    /** The slider captcha on show, once its picture is there. */
+    fun captcha(): Dialog {
+        val shown = { ShadowDialog.getShownDialogs().lastOrNull { it is BlockPuzzleDialog && it.isShowing } }
+        waitFor("the captcha picture") { shown()?.findViewById<ImageView>(R.id.drag_iv_cover)?.drawable != null }
+        return shown()!!
+    }
+
     fun type(view: EditText, text: String) = view.setText(text)
 
     /** Taps the view (the screens take one tap a second on each view). */
@@ -81,8 +119,8 @@ object Screens {
     }
 
     /** Drags the captcha's slider until its piece is `miss` picture pixels right of the gap the server made. */
-    fun slide(captcha: Dialog, server: BlueliveServer, miss: Int = 0) {
-        waitFor("the captcha picture") { captcha.findViewById<ImageView>(R.id.drag_iv_cover).drawable != null }
+    fun slide(server: BlueliveServer, miss: Int = 0) {
+        val captcha = captcha()
         idle()
         val bar = captcha.findViewById<SeekBar>(R.id.drag_sb)
         val cover = captcha.findViewById<View>(R.id.drag_iv_cover)

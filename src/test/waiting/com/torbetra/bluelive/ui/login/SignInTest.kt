@@ -6,15 +6,14 @@ import bluelive.server.BlueliveServer
 import com.torbetra.bluelive.MainActivity
 import com.torbetra.bluelive.R
 import com.torbetra.bluelive.Screens
-import com.torbetra.bluelive.Screens.dialog
 import com.torbetra.bluelive.Screens.next
 import com.torbetra.bluelive.Screens.nextIntent
 import com.torbetra.bluelive.Screens.open
 import com.torbetra.bluelive.Screens.tap
 import com.torbetra.bluelive.Screens.type
+import com.torbetra.bluelive.base.BlueBaseApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,10 +36,14 @@ class SignInTest {
         val member = server.members.add(phone)
         member.fields.putAll(mapOf("birthday" to "1992-03-04", "password" to "secret1", "isSetPwd" to 1))
         uid = member.fields["imUid"].toString()
+        BlueBaseApplication.appHearthCheckFlag = 1 // as the launcher leaves it
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        Screens.closeAll()
+        server.stop()
+    }
 
     private fun <T> screen(type: Class<T>) = open(Intent(RuntimeEnvironment.getApplication(), type)) as T
 
@@ -50,10 +53,10 @@ class SignInTest {
     private fun requestCode(screen: android.app.Activity): String {
         type(field(screen, R.id.login_phone_et), phone)
         tap(screen.findViewById(R.id.login_code_Tv))
-        Screens.slide(dialog(), server, miss = 40)
+        Screens.slide(server, miss = 40)
         assertNull(server.login.inbox[phone])
         Screens.idle(1000)
-        Screens.slide(dialog(), server)
+        Screens.slide(server)
         Screens.waitFor("the SMS") { server.login.inbox[phone] != null }
         return server.login.inbox.getValue(phone)
     }
@@ -112,6 +115,6 @@ class SignInTest {
         Screens.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
         passwordSignIn(account, "fresh42")
         next(MainActivity::class.java)
-        assertFalse(account.isFinishing && nextIntent(300) != null)
+        assertTrue(server.im.isOnline(uid))
     }
 }
