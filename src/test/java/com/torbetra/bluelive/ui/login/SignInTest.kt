@@ -33,6 +33,9 @@ class SignInTest {
     @Before
     fun startServer() {
         server = BlueliveServer().start().setProperties()
+        // the sign-in screens are reached through the launcher, which passes the main screen's health check
+        BlueBaseApplication.appHearthCheckFlag = 1
+        Screens.serveGeniusService()
         val member = server.members.add(phone)
         member.fields.putAll(mapOf("birthday" to "1992-03-04", "password" to "secret1", "isSetPwd" to 1))
         uid = member.fields["imUid"].toString()

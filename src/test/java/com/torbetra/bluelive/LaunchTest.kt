@@ -33,6 +33,7 @@ class LaunchTest {
     @Before
     fun startServer() {
         server = BlueliveServer().start().setProperties()
+        Screens.serveGeniusService()
     }
 
     @After
