@@ -33,12 +33,11 @@ class LaunchTest {
     @Before
     fun startServer() {
         server = BlueliveServer().start().setProperties()
-        Screens.serveGeniusService()
     }
 
     @After
     fun stopServer() {
-        Screens.endImSession()
+        Screens.closeAll()
         server.stop()
     }
 

@@ -32,7 +32,7 @@ class MainActivityTest {
     fun startsWithItsBuiltTabsBoundToItsServiceAndCountsUnreadChats() {
         BlueBaseApplication.appHearthCheckFlag = 1 // as the launcher sets it
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        Screens.serveGeniusService()
+        Screens.hostServices()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         // the message tab is the one whose fragment is built: the bar shows it alone, selected, over the conversations

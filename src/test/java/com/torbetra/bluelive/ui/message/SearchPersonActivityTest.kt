@@ -34,7 +34,10 @@ class SearchPersonActivityTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        Screens.closeAll()
+        server.stop()
+    }
 
     private fun titleBar(view: View): CustomeTitleBar? = view as? CustomeTitleBar
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { titleBar(g.getChildAt(it)) } }
@@ -44,7 +47,7 @@ class SearchPersonActivityTest {
         val me = Screens.signIn(server, server.members.add("13900000001"))
         server.members.add("13900000002").fields.putAll(mapOf("nickname" to "小红", "lulu_code" to "blue42"))
         BlueBaseApplication.appHearthCheckFlag = 1 // as the launcher sets it
-        Screens.serveGeniusService()
+        Screens.hostServices()
         BlueBaseApplication.application.iMClientManager.localUserInfo =
             Gson().fromJson("""{"user_uid":"${me.id}","token":"t"}""", UserEntity::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

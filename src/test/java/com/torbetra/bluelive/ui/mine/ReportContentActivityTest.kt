@@ -32,7 +32,10 @@ class ReportContentActivityTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        Screens.closeAll()
+        server.stop()
+    }
 
     @Test
     fun aReportWithItsReasonAndTextReachesTheServer() {

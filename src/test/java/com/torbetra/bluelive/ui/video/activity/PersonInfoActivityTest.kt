@@ -26,7 +26,10 @@ class PersonInfoActivityTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        Screens.closeAll()
+        server.stop()
+    }
 
     @Test
     fun showsTheMemberWithTheirPostsAndFollowsThem() {
