@@ -75,7 +75,8 @@ public class GroupInfoActivityTest {
             JsonObject told = JsonParser.parseString(theOther.next(RawImMember.DATA, 51).get("dataContent").getAsString()).getAsJsonObject();
             assertEquals("climbers", told.get("nnewGroupName").getAsString());
             assertEquals("climbers", chat.server.chat.group(gid, null).get("g_name").getAsString());
-            assertEquals("climbers", imc().getGroupsProvider().getGroupInfoByGid(gid).getG_name());
+            // the other member may be told before the answer to the rename reaches this phone
+            await("the new name here", () -> "climbers".equals(imc().getGroupsProvider().getGroupInfoByGid(gid).getG_name()));
         }
     }
 
