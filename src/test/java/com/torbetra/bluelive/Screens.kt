@@ -2,10 +2,8 @@ package com.torbetra.bluelive
 
 import android.app.Activity
 import android.app.Dialog
-import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -43,7 +41,10 @@ object Screens {
         } while (System.currentTimeMillis() < end)
     }
 
-    /** Ends the app as its process ends: every screen still open closes, the IM link and its login progress go. */
+    /**
+     * Ends the app as its process ends: every screen still open closes, the IM link goes, and so does the IM login's
+     * progress dialog (one per process, made on the activity of its time).
+     */
     fun closeAll() {
         open.onEach { it.get().finish() }
         idle(20)
@@ -69,32 +70,12 @@ object Screens {
             Robolectric.buildService(GeniusService::class.java).create().get().onBind(null))
     }
 
-    /**
-     * Ends the IM session a test opened and forgets the IM login's progress dialog (one per process, made on the
-     * activity of its time), so that the next test starts as a new process would.
-     */
-    fun endImSession() {
-        ClientCoreSDK.getInstance().release()
-        OnLoginIMServerDialogProgress::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
 
     /** Creates, starts and resumes the activity that intent names. */
     fun open(intent: Intent): Activity {
-        hostServices()
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
         open += controller
         return controller.setup().get()
-    }
-
-    /** As Android does, hands a binding of the manifest's services their binder. */
-    private fun hostServices() {
-        val app = RuntimeEnvironment.getApplication()
-        for (service in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty()) {
-            val component = ComponentName(app, service.name)
-            val type = Class.forName(service.name).asSubclass(Service::class.java)
-            shadowOf(app).setComponentNameAndServiceForBindService(component,
-                Robolectric.buildService(type).create().get().onBind(Intent().setComponent(component)))
-        }
     }
 
     /** The launcher activity of the manifest, opened as the home screen opens it. */

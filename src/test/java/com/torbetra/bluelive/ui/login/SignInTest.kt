@@ -39,7 +39,6 @@ class SignInTest {
         val member = server.members.add(phone)
         member.fields.putAll(mapOf("birthday" to "1992-03-04", "password" to "secret1", "isSetPwd" to 1))
         uid = member.fields["imUid"].toString()
-        BlueBaseApplication.appHearthCheckFlag = 1 // as the launcher leaves it
     }
 
     @After
