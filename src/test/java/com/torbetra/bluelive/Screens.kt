@@ -2,8 +2,10 @@ package com.torbetra.bluelive
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -45,10 +47,7 @@ object Screens {
         } while (System.currentTimeMillis() < end)
     }
 
-    /**
-     * Ends the app as its process ends: every screen still open closes, the IM link goes, and so does the IM login's
-     * progress dialog (one per process, made on the activity of its time).
-     */
+    /** Ends the app as its process ends: every screen still open closes, the IM link and its login progress go. */
     fun closeAll() {
         open.onEach { it.get().finish() }
         idle(20)
@@ -73,6 +72,7 @@ object Screens {
 
     /** Creates, starts and resumes the activity that intent names. */
     fun open(intent: Intent): Activity {
+        hostServices()
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
         open += controller
         return controller.setup().get()
