@@ -6,6 +6,7 @@ import bluelive.server.BlueliveServer
 import com.torbetra.bluelive.MainActivity
 import com.torbetra.bluelive.R
 import com.torbetra.bluelive.Screens
+import com.torbetra.bluelive.Screens.dialog
 import com.torbetra.bluelive.Screens.next
 import com.torbetra.bluelive.Screens.nextIntent
 import com.torbetra.bluelive.Screens.open
@@ -33,15 +34,17 @@ class SignInTest {
     @Before
     fun startServer() {
         server = BlueliveServer().start().setProperties()
+        // the sign-in screens are reached through the launcher, which passes the main screen's health check
+        BlueBaseApplication.appHearthCheckFlag = 1
+        Screens.serveGeniusService()
         val member = server.members.add(phone)
         member.fields.putAll(mapOf("birthday" to "1992-03-04", "password" to "secret1", "isSetPwd" to 1))
         uid = member.fields["imUid"].toString()
-        BlueBaseApplication.appHearthCheckFlag = 1 // as the launcher leaves it
     }
 
     @After
     fun stopServer() {
-        Screens.closeAll()
+        Screens.endImSession()
         server.stop()
     }
 
@@ -53,10 +56,10 @@ class SignInTest {
     private fun requestCode(screen: android.app.Activity): String {
         type(field(screen, R.id.login_phone_et), phone)
         tap(screen.findViewById(R.id.login_code_Tv))
-        Screens.slide(server, miss = 40)
+        Screens.slide(dialog(), server, miss = 40)
         assertNull(server.login.inbox[phone])
         Screens.idle(1000)
-        Screens.slide(server)
+        Screens.slide(dialog(), server)
         Screens.waitFor("the SMS") { server.login.inbox[phone] != null }
         return server.login.inbox.getValue(phone)
     }

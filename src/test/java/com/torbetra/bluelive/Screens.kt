@@ -2,10 +2,8 @@ package com.torbetra.bluelive
 
 import android.app.Activity
 import android.app.Dialog
-import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -18,11 +16,10 @@ import android.widget.TextView
 import bluelive.server.BlueliveServer
 import bluelive.server.LoginApi
 import com.selsatec.chat.logic.main.loginimpl.OnLoginIMServerDialogProgress
-import com.torbetra.bluelive.widget.block.BlockPuzzleDialog
+import com.selsatec.chat.service.GeniusService
 import net.x52im.mobileimsdk.android.ClientCoreSDK
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -30,24 +27,14 @@ import java.time.Duration
 /** Drives the app under Robolectric as its user would: for the tests and for the start (AppStart). */
 object Screens {
     private val looper get() = shadowOf(Looper.getMainLooper())
-    private val open = mutableListOf<ActivityController<out Activity>>()
 
-    /** Lets the app run for ms of real time (the server's answers arrive meanwhile); finished screens close. */
+    /** Lets the app run for ms of real time (the server's answers arrive meanwhile). */
     fun idle(ms: Long = 200) {
         val end = System.currentTimeMillis() + ms
         do {
             Thread.sleep(10)
             looper.idleFor(Duration.ofMillis(10))
-            open.filter { it.get().isFinishing }.forEach { open.remove(it); it.pause().stop().destroy() }
         } while (System.currentTimeMillis() < end)
-    }
-
-    /** Ends the app as its process ends: every screen still open closes, the IM link and its login progress go. */
-    fun closeAll() {
-        open.onEach { it.get().finish() }
-        idle(20)
-        ClientCoreSDK.getInstance().release()
-        OnLoginIMServerDialogProgress::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     fun waitFor(what: String, condition: () -> Boolean) {
@@ -58,24 +45,29 @@ object Screens {
         }
     }
 
-    /** Creates, starts and resumes the activity that intent names. */
-    fun open(intent: Intent): Activity {
-        hostServices()
-        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-        open += controller
-        return controller.setup().get()
+    /**
+     * Does the host's part for the main screen, which binds GeniusService: Robolectric hands a bound service's binder
+     * over only when it is told which one, as Android would.
+     */
+    fun serveGeniusService() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, GeniusService::class.java),
+            Robolectric.buildService(GeniusService::class.java).create().get().onBind(null))
     }
 
-    /** As Android does, hands a binding of the manifest's services their binder. */
-    private fun hostServices() {
-        val app = RuntimeEnvironment.getApplication()
-        for (service in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services.orEmpty()) {
-            val component = ComponentName(app, service.name)
-            val type = Class.forName(service.name).asSubclass(Service::class.java)
-            shadowOf(app).setComponentNameAndServiceForBindService(component,
-                Robolectric.buildService(type).create().get().onBind(Intent().setComponent(component)))
-        }
+    /**
+     * Ends the IM session a test opened and forgets the IM login's progress dialog (one per process, made on the
+     * activity of its time), so that the next test starts as a new process would.
+     */
+    fun endImSession() {
+        ClientCoreSDK.getInstance().release()
+        OnLoginIMServerDialogProgress::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
+
+    /** Creates, starts and resumes the activity that intent names. */
+    fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
 
     /** The launcher activity of the manifest, opened as the home screen opens it. */
     fun launch(): Activity {
@@ -103,13 +95,6 @@ object Screens {
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    /** The slider captcha on show, once its picture is there. */
-    fun captcha(): Dialog {
-        val shown = { ShadowDialog.getShownDialogs().lastOrNull { it is BlockPuzzleDialog && it.isShowing } }
-        waitFor("the captcha picture") { shown()?.findViewById<ImageView>(R.id.drag_iv_cover)?.drawable != null }
-        return shown()!!
-    }
-
     fun type(view: EditText, text: String) = view.setText(text)
 
     /** Taps the view (the screens take one tap a second on each view). */
@@ -119,8 +104,8 @@ object Screens {
     }
 
     /** Drags the captcha's slider until its piece is `miss` picture pixels right of the gap the server made. */
-    fun slide(server: BlueliveServer, miss: Int = 0) {
-        val captcha = captcha()
+    fun slide(captcha: Dialog, server: BlueliveServer, miss: Int = 0) {
+        waitFor("the captcha picture") { captcha.findViewById<ImageView>(R.id.drag_iv_cover).drawable != null }
         idle()
         val bar = captcha.findViewById<SeekBar>(R.id.drag_sb)
         val cover = captcha.findViewById<View>(R.id.drag_iv_cover)
