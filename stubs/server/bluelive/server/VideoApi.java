@@ -25,9 +25,18 @@ public class VideoApi {
             for (int i = posts.size() - 1; i >= 0; i--) {
                 if (owner.equals(posts.get(i).get("member_id"))) mine.add(shown(posts.get(i)));
             }
-            int limit = Integer.parseInt(call.params.getOrDefault("limit", "10"));
-            int from = Math.min(mine.size(), (Integer.parseInt(call.params.getOrDefault("page", "1")) - 1) * limit);
-            return Map.of("count", mine.size(), "list", mine.subList(from, Math.min(mine.size(), from + limit)));
+            return page(mine, call);
+        });
+        // The hobby feed (the video tab's first page): posts whose author shares one of the given hobbies, newest first.
+        server.route("/api/Member/likeIndex", call -> {
+            List<String> hobbies = List.of(call.params.getOrDefault("hobby", "").split(","));
+            List<Map<String, Object>> liked = new ArrayList<>();
+            for (int i = posts.size() - 1; i >= 0; i--) {
+                Members.Member author = members.get((String) posts.get(i).get("member_id"));
+                for (String h : String.valueOf(author.fields.get("hobby")).split(","))
+                    if (!h.isEmpty() && hobbies.contains(h)) { liked.add(shown(posts.get(i))); break; }
+            }
+            return page(liked, call);
         });
         server.route("/api/Video/view", call -> {
             String id = call.require("video_id");
@@ -58,6 +67,13 @@ public class VideoApi {
         post.put("isAttention", "0");
         posts.add(post);
         return post;
+    }
+
+    /** One page (page, limit) of the list, with its whole count. */
+    private static Map<String, Object> page(List<Map<String, Object>> list, BlueliveServer.Call call) {
+        int limit = Integer.parseInt(call.params.getOrDefault("limit", "10"));
+        int from = Math.min(list.size(), (Integer.parseInt(call.params.getOrDefault("page", "1")) - 1) * limit);
+        return Map.of("count", list.size(), "list", list.subList(from, Math.min(list.size(), from + limit)));
     }
 
     /** The post with its author's profile. */

@@ -7,7 +7,11 @@ import com.evaserver.chat.http.logic.dto.UserEntity
 import com.google.gson.Gson
 import com.selsatec.chat.logic.alarm.AlarmsFragment
 import com.selsatec.chat.logic.alarm.model.AlarmDto
+import bluelive.server.BlueliveServer
 import com.torbetra.bluelive.base.BlueBaseApplication
+import com.torbetra.bluelive.ext.CacheUtil
+import com.torbetra.bluelive.ui.login.bean.MobileLoginEntity
+import com.torbetra.bluelive.ui.video.fragment.VideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,18 +34,28 @@ class MainActivityTest {
 
     @Test
     fun startsWithItsBuiltTabsBoundToItsServiceAndCountsUnreadChats() {
+        val server = BlueliveServer().start().setProperties()
+        val author = server.members.add("13800000002").apply { fields["hobby"] = "旅行,美食" }
+        server.video.publish(author, 0, "海边", "", "")
+        val me = server.members.add("13800000003").apply { fields["hobby"] = "美食" }
+        val token = server.members.signIn(me)
+        CacheUtil.setUser(Gson().fromJson(Gson().toJson(me.view() + ("token" to token)), MobileLoginEntity::class.java))
         BlueBaseApplication.appHearthCheckFlag = 1 // as the launcher sets it
         val app = shadowOf(RuntimeEnvironment.getApplication())
         Screens.serveGeniusService()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        // the message tab is the one whose fragment is built: the bar shows it alone, selected, over the conversations
-        for (id in listOf(R.id.video, R.id.Star_Society, R.id.mine)) {
-            assertEquals(View.GONE, activity.findViewById<View>(id).visibility)
-        }
-        assertTrue(activity.findViewById<View>(R.id.message).isSelected)
-        val shown = activity.supportFragmentManager.fragments.single()
-        assertTrue(shown is AlarmsFragment && shown.isVisible && shown.view!!.parent == activity.findViewById(R.id.fl_container))
+        // the tabs whose fragment is built, video and message, are in the bar; video shows first, with its hobby feed
+        for (id in listOf(R.id.Star_Society, R.id.mine)) assertEquals(View.GONE, activity.findViewById<View>(id).visibility)
+        val video = activity.findViewById<View>(R.id.video)
+        val message = activity.findViewById<View>(R.id.message)
+        assertTrue(video.isSelected && !message.isSelected)
+        fun shown() = activity.supportFragmentManager.fragments.single { it.isVisible }
+        assertTrue(shown() is VideoFragment)
+        Screens.waitFor("the hobby feed") { "海边" in Screens.texts(shown().view!!) }
+        Screens.tap(message)
+        assertTrue(message.isSelected && !video.isSelected)
+        assertTrue(shown() is AlarmsFragment && shown().view!!.parent == activity.findViewById(R.id.fl_container))
         assertEquals(1, app.boundServiceConnections.size)
 
         val badge = activity.findViewById<TextView>(R.id.msg_total_unread)
@@ -54,6 +68,7 @@ class MainActivityTest {
 
         controller.destroy()
         assertEquals(0, app.boundServiceConnections.size)
+        server.stop()
     }
 
     @Test

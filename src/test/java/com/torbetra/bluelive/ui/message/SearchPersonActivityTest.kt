@@ -48,7 +48,7 @@ class SearchPersonActivityTest {
         BlueBaseApplication.application.iMClientManager.localUserInfo =
             Gson().fromJson("""{"user_uid":"${me.id}","token":"t"}""", UserEntity::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
+        tap(main.findViewById(R.id.message)) // the message tab (the bar opens on the video tab)
         tap(titleBar(main.window.decorView)!!.leftGeneralButton)
         val search = next(SearchPersonActivity::class.java)
         val field = search.findViewById<EditText>(R.id.search_et)
