@@ -39,6 +39,7 @@ class AppStart {
         val phone = "13800138000"
         // the member who signs in has set up the profile, so sign-in ends on the main screen
         server.members.add(phone).fields.putAll(mapOf("nickname" to "小蓝", "birthday" to "1998-05-20", "attribute" to "1"))
+        Screens.serveGeniusService()
         var screen = Screens.launch()
         while (true) {
             show(screen.javaClass.name, screen.window.decorView)
@@ -55,8 +56,9 @@ class AppStart {
                 is LoginActivity -> {
                     type(screen.findViewById(R.id.login_phone_et), phone)
                     tap(screen.findViewById(R.id.login_code_Tv))
-                    show("slider captcha (BlockPuzzleDialog)", Screens.captcha().window!!.decorView)
-                    Screens.slide(server)
+                    Screens.waitFor("the slider captcha") { dialog().findViewById<View>(R.id.drag_iv_cover) != null }
+                    show("slider captcha (BlockPuzzleDialog)", dialog().window!!.decorView)
+                    Screens.slide(dialog(), server)
                 }
                 is VerifyPassWordActivity -> type(screen.findViewById<EditText>(R.id.et_code), server.login.inbox.getValue(phone))
                 else -> break

@@ -33,11 +33,12 @@ class LaunchTest {
     @Before
     fun startServer() {
         server = BlueliveServer().start().setProperties()
+        Screens.serveGeniusService()
     }
 
     @After
     fun stopServer() {
-        Screens.closeAll()
+        Screens.endImSession()
         server.stop()
     }
 

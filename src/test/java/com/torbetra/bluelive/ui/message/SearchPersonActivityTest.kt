@@ -34,10 +34,7 @@ class SearchPersonActivityTest {
     }
 
     @After
-    fun stopServer() {
-        Screens.closeAll()
-        server.stop()
-    }
+    fun stopServer() = server.stop()
 
     private fun titleBar(view: View): CustomeTitleBar? = view as? CustomeTitleBar
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { titleBar(g.getChildAt(it)) } }
@@ -47,11 +44,11 @@ class SearchPersonActivityTest {
         val me = Screens.signIn(server, server.members.add("13900000001"))
         server.members.add("13900000002").fields.putAll(mapOf("nickname" to "小红", "lulu_code" to "blue42"))
         BlueBaseApplication.appHearthCheckFlag = 1 // as the launcher sets it
-        Screens.hostServices()
+        Screens.serveGeniusService()
         BlueBaseApplication.application.iMClientManager.localUserInfo =
             Gson().fromJson("""{"user_uid":"${me.id}","token":"t"}""", UserEntity::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
+        tap(main.findViewById(R.id.message)) // the message tab (the bar opens on the video tab)
         tap(titleBar(main.window.decorView)!!.leftGeneralButton)
         val search = next(SearchPersonActivity::class.java)
         val field = search.findViewById<EditText>(R.id.search_et)

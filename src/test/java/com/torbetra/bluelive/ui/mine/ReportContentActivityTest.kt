@@ -32,10 +32,7 @@ class ReportContentActivityTest {
     }
 
     @After
-    fun stopServer() {
-        Screens.closeAll()
-        server.stop()
-    }
+    fun stopServer() = server.stop()
 
     @Test
     fun aReportWithItsReasonAndTextReachesTheServer() {

@@ -26,10 +26,7 @@ class PersonInfoActivityTest {
     }
 
     @After
-    fun stopServer() {
-        Screens.closeAll()
-        server.stop()
-    }
+    fun stopServer() = server.stop()
 
     @Test
     fun showsTheMemberWithTheirPostsAndFollowsThem() {
