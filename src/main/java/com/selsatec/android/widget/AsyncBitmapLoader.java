@@ -39,9 +39,14 @@ public class AsyncBitmapLoader {
 	}
 
 	/**
-	 * @return 已缓存时直接返回位图（不再回调），否则返回null并在加载完成后回调
+	 * @return 已缓存时直接返回位图（不再回调），否则返回null并在加载完成后回调（没有文件名或地址时回调失败）
 	 */
 	public Bitmap loadBitmap(final ImageView imageView, final String url, final String fileName, final ImageCallBack callBack, final int maxWidth, final int maxHeight) {
+		if (fileName == null || url == null) {
+			// nothing names the picture (e.g. a location sent without a preview): it can't load
+			mainHandler.post(() -> callBack.imageLoadFaild(imageView));
+			return null;
+		}
 		Bitmap cached = memoryCache.get(fileName);
 		if (cached != null)
 			return cached;
