@@ -21,7 +21,7 @@ import java.util.Set;
 
 /**
  * /rest/&lt;action&gt; takes a form with the IM token of the member who asks (403 without a valid one) and answers
- * 200 with JSON (or "1"), 404 when there is nothing to act on; /ShortVideoUploader takes the chunks of a big file,
+ * 200 with JSON (or "1"), 404 when there is nothing to act on; /ShortVideoUploader and /BigFileUploader take the chunks of a big file,
  * /ShortVideoThumbUploader and /BinaryUploader a whole file, /BinaryDownloader serves an uploaded file by file_name.
  */
 public class ChatHttp
@@ -64,14 +64,16 @@ public class ChatHttp
 			return u;
 		});
 		server.createContext("/rest/", x -> handle(x, () -> rest(x)));
-		server.createContext("/ShortVideoUploader", x -> handle(x, () -> {
-			Map<String, String> q = form(x.getRequestURI().getRawQuery());
-			if (store.uidOfToken(q.get("token")) == null)
-				return answer(x, 403, "not logged in");
-			store.putChunk(q.get("file_md5"), q.get("file_name"), Integer.parseInt(q.get("chunk")), Integer.parseInt(q.get("chunks"))
-					, x.getRequestBody().readAllBytes());
-			return answer(x, 200, "1");
-		}));
+		// the chunks of a short video or of a big file sent in a chat
+		for (String uploader : new String[]{"/ShortVideoUploader", "/BigFileUploader"})
+			server.createContext(uploader, x -> handle(x, () -> {
+				Map<String, String> q = form(x.getRequestURI().getRawQuery());
+				if (store.uidOfToken(q.get("token")) == null)
+					return answer(x, 403, "not logged in");
+				store.putChunk(q.get("file_md5"), q.get("file_name"), Integer.parseInt(q.get("chunk")), Integer.parseInt(q.get("chunks"))
+						, x.getRequestBody().readAllBytes());
+				return answer(x, 200, "1");
+			}));
 		server.createContext("/ShortVideoThumbUploader", x -> handle(x, () -> {
 			Map<String, String> q = form(x.getRequestURI().getRawQuery());
 			if (store.uidOfToken(q.get("token")) == null)
