@@ -20,8 +20,7 @@ import com.torbetra.bluelive.R;
 
 import net.x52im.mobileimsdk.server.protocal.Protocal;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +31,8 @@ import java.util.List;
 /** Group chat: what is typed here reaches the other members through the IM server, and what they say shows here. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChattingActivityTest {
-    private ChatSession chat;
-
-    @Before
-    public void start() throws Exception {
-        chat = new ChatSession();
-    }
-
-    @After
-    public void stop() {
-        chat.close();
-    }
+    @Rule
+    public final ChatSession chat = new ChatSession();
 
     @Test
     public void aMessageReachesTheOtherMemberAndTheirAnswerShows() throws Exception {

@@ -17,8 +17,7 @@ import com.selsatec.chat.network.im.RawImMember;
 import com.selsatec.chat.utils.IntentFactory;
 import com.torbetra.bluelive.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Chat with someone who is not a friend: the messages go both ways through the IM server. */
 @RunWith(RobolectricTestRunner.class)
 public class TempChattingActivityTest {
-    private ChatSession chat;
-
-    @Before
-    public void start() throws Exception {
-        chat = new ChatSession();
-    }
-
-    @After
-    public void stop() {
-        chat.close();
-    }
+    @Rule
+    public final ChatSession chat = new ChatSession();
 
     @Test
     public void aMessageReachesTheStrangerAndTheAnswerShows() throws Exception {

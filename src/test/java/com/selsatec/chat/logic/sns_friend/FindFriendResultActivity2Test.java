@@ -11,8 +11,7 @@ import com.selsatec.chat.network.im.RawImMember;
 import com.selsatec.chat.utils.IntentFactory;
 import com.torbetra.bluelive.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,17 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Finding people online: the chat server's members who are online and not yet friends. */
 @RunWith(RobolectricTestRunner.class)
 public class FindFriendResultActivity2Test {
-    private ChatSession chat;
-
-    @Before
-    public void start() throws Exception {
-        chat = new ChatSession();
-    }
-
-    @After
-    public void stop() {
-        chat.close();
-    }
+    @Rule
+    public final ChatSession chat = new ChatSession();
 
     @Test
     public void listsOnlineMembersWhoAreNotFriends() throws Exception {

@@ -21,8 +21,8 @@ import com.selsatec.chat.network.im.RawImMember;
 import com.selsatec.chat.utils.IntentFactory;
 import com.torbetra.bluelive.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,19 +34,14 @@ import java.util.List;
 /** The group info screen: members from the chat server; the owner renames the group; a member leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupInfoActivityTest {
-    private ChatSession chat;
+    @Rule
+    public final ChatSession chat = new ChatSession();
     private UserEntity me, other;
 
     @Before
     public void start() throws Exception {
-        chat = new ChatSession();
         me = chat.member("me");
         other = chat.member("other");
-    }
-
-    @After
-    public void stop() {
-        chat.close();
     }
 
     private GroupInfoActivity open(String gid) {

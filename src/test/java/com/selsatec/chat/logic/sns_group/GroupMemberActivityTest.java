@@ -18,8 +18,7 @@ import com.selsatec.chat.network.im.RawImMember;
 import com.selsatec.chat.utils.IntentFactory;
 import com.torbetra.bluelive.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +29,8 @@ import java.util.Set;
 /** A group chat started with a friend: the chat server makes the group, the friend is told, and the chat opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMemberActivityTest {
-    private ChatSession chat;
-
-    @Before
-    public void start() throws Exception {
-        chat = new ChatSession();
-    }
-
-    @After
-    public void stop() {
-        chat.close();
-    }
+    @Rule
+    public final ChatSession chat = new ChatSession();
 
     @Test
     public void createsAGroupWithTheChosenFriend() throws Exception {

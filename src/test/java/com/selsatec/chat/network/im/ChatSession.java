@@ -14,9 +14,9 @@ import com.torbetra.bluelive.base.BlueBaseApplication;
 
 import net.x52im.mobileimsdk.android.ClientCoreSDK;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
-import java.io.Closeable;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -26,12 +26,16 @@ import java.nio.charset.StandardCharsets;
 import bluelive.server.BlueliveServer;
 import bluelive.server.Members;
 
-/** The server replacement with chat members, and the app logged in to its IM server as one of them (as the sign-in does). */
-public class ChatSession implements Closeable {
-    public final BlueliveServer server;
-    public final Activity activity;
+/**
+ * The server replacement with chat members, and the app logged in to its IM server as one of them (as the sign-in does).
+ * A test's rule: it starts before each test and ends after it.
+ */
+public class ChatSession extends ExternalResource {
+    public BlueliveServer server;
+    public Activity activity;
 
-    public ChatSession() throws Exception {
+    @Override
+    protected void before() throws Exception {
         // the login progress dialog is one per process: a new session has a new activity
         Field progress = OnLoginIMServerDialogProgress.class.getDeclaredField("instance");
         progress.setAccessible(true);
@@ -68,7 +72,7 @@ public class ChatSession implements Closeable {
     }
 
     @Override
-    public void close() {
+    protected void after() {
         ClientCoreSDK.getInstance().release();
         server.stop();
     }

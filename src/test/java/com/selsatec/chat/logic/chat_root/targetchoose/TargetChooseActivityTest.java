@@ -16,8 +16,7 @@ import com.selsatec.chat.network.im.ChatSession;
 import com.selsatec.chat.utils.IntentFactory;
 import com.torbetra.bluelive.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Forwarding a message: the friends to forward to leave out the one of the chat it comes from; the one picked goes back with the message. */
 @RunWith(RobolectricTestRunner.class)
 public class TargetChooseActivityTest {
-    private ChatSession chat;
-
-    @Before
-    public void start() throws Exception {
-        chat = new ChatSession();
-    }
-
-    @After
-    public void stop() {
-        chat.close();
-    }
+    @Rule
+    public final ChatSession chat = new ChatSession();
 
     @Test
     public void forwardsToAnotherFriend() throws Exception {
