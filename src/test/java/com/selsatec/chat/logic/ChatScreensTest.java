@@ -1,48 +1,41 @@
 package com.selsatec.chat.logic;
 
+import static com.selsatec.chat.network.im.ChatSession.imc;
+import static com.selsatec.chat.network.im.RawImMember.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.GridView;
 
 import com.evaserver.chat.http.logic.dto.UserEntity;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.selsatec.android.BitmapHelper;
 import com.selsatec.chat.Const;
-import com.selsatec.chat.IMClientManager;
 import com.selsatec.chat.logic.chat_friend.FriendChattingActivity;
 import com.selsatec.chat.logic.chat_root.model.LocationMeta;
 import com.selsatec.chat.logic.chat_root.sendfile.BigFileViewerActivity;
 import com.selsatec.chat.logic.chat_root.sendimg.PreviewAndSendActivity;
 import com.selsatec.chat.logic.chat_root.sendimg.SendImageHelper;
 import com.selsatec.chat.logic.chat_root.sendlocation.GetLocationActivity;
-import com.selsatec.chat.logic.main.loginimpl.LoginHelper;
-import com.selsatec.chat.logic.main.loginimpl.OnLoginIMServerDialogProgress;
 import com.selsatec.chat.logic.profile.photo.PhotosViewActivity;
 import com.selsatec.chat.logic.profile.photo.PreviewAndUploadActivity;
 import com.selsatec.chat.logic.profile.photo.ViewPhotoActivity;
+import com.selsatec.chat.network.im.ChatSession;
 import com.selsatec.chat.utils.IntentFactory;
 import com.torbetra.bluelive.R;
 import com.torbetra.bluelive.base.BlueBaseApplication;
 import com.torbetra.bluelive.ext.CacheUtil;
 import com.torbetra.bluelive.ui.teamup.bean.LocationSaveBean;
 
-import net.x52im.mobileimsdk.android.ClientCoreSDK;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,42 +44,24 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
-
-import bluelive.server.BlueliveServer;
-import bluelive.server.Members;
 
 /** The chat module's media and profile screens (image, location, file, photos) against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BlueBaseApplication.class)
 public class ChatScreensTest {
-    private BlueliveServer server;
+    @Rule
+    public final ChatSession session = new ChatSession();
     private UserEntity me, friend;
 
     @Before
     public void start() throws Exception {
-        Field progress = OnLoginIMServerDialogProgress.class.getDeclaredField("instance");
-        progress.setAccessible(true);
-        progress.set(null, null);
-        server = new BlueliveServer().start().setProperties();
-        me = loginIm("me");
-        friend = loginIm("friend");
-        server.chat.befriend(me.getUser_uid(), friend.getUser_uid());
-        boolean[] loggedIn = {false};
-        imc().setLocalUserInfo(me);
-        LoginHelper.doLoginIMServer(Robolectric.buildActivity(Activity.class).setup().get(), me.getUser_uid(), me.getToken(), (o, arg) -> loggedIn[0] = true);
-        await("the IM login", () -> loggedIn[0] && imc().getFriendsListProvider().isUserInRoster2(friend.getUser_uid()));
-    }
-
-    @After
-    public void stop() {
-        ClientCoreSDK.getInstance().release();
-        server.stop();
+        me = session.member("me");
+        friend = session.member("friend");
+        session.server.chat.befriend(me.getUser_uid(), friend.getUser_uid());
+        session.appLogin(me);
+        await("the roster", () -> imc().getFriendsListProvider().isUserInRoster2(friend.getUser_uid()));
     }
 
     @Test
@@ -105,8 +80,8 @@ public class ChatScreensTest {
         JsonObject m = offlineMessageFor(friend);
         assertEquals(1, m.get("msg_type").getAsInt());
         assertEquals("sunset.jpg", m.get("msg_content").getAsString());
-        assertNotNull(server.chat.file("sunset.jpg"));
-        assertNotNull(server.chat.file("th_sunset.jpg"));
+        assertNotNull(session.server.chat.file("sunset.jpg"));
+        assertNotNull(session.server.chat.file("th_sunset.jpg"));
     }
 
     @Test
@@ -129,7 +104,7 @@ public class ChatScreensTest {
     @Test
     public void receivedFileIsDownloadedThenOpened() throws IOException {
         byte[] data = "quarterly figures".getBytes(StandardCharsets.UTF_8);
-        server.chat.putFile("c0ffee", data);
+        session.server.chat.putFile("c0ffee", data);
         File dir = new File(BlueBaseApplication.application.getFilesDir(), "chat/file");
         Activity viewer = Robolectric.buildActivity(BigFileViewerActivity.class, IntentFactory.createBigFileViewerIntent(BlueBaseApplication.application
                 , "figures.txt", dir.getAbsolutePath(), "c0ffee", data.length, true)).setup().get();
@@ -165,40 +140,13 @@ public class ChatScreensTest {
         Intent view = shadowOf(album).getNextStartedActivity();
         assertEquals(ViewPhotoActivity.class.getName(), view.getComponent().getClassName());
         assertTrue(view.getStringExtra(com.selsatec.android.IntentFactory.EXTRA_IMAGE_PATH).endsWith("file_name=beach.jpg"));
-        assertNotNull(server.chat.file("th_beach.jpg"));
-    }
-
-    private static IMClientManager imc() {
-        return BlueBaseApplication.application.getIMClientManager();
+        assertNotNull(session.server.chat.file("th_beach.jpg"));
     }
 
     /** The first message the server keeps for that member while it is offline. */
     private JsonObject offlineMessageFor(UserEntity u) {
         JsonArray[] kept = {new JsonArray()};
-        await("a message for " + u.getNickname(), () -> (kept[0] = server.chat.takeOffline(u.getUser_uid(), null)).size() > 0);
+        await("a message for " + u.getNickname(), () -> (kept[0] = session.server.chat.takeOffline(u.getUser_uid(), null)).size() > 0);
         return kept[0].get(0).getAsJsonObject();
-    }
-
-    private UserEntity loginIm(String nickname) throws IOException {
-        Members.Member m = server.members.add(nickname + "@example.org");
-        m.fields.put("nickname", nickname);
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/Member/loginIm").openConnection();
-        c.setRequestProperty("Authorization", server.members.signIn(m));
-        JsonElement reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        return new Gson().fromJson(reply.getAsJsonObject().get("data"), UserEntity.class);
-    }
-
-    private static void await(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end)
-                fail("no " + what);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }
