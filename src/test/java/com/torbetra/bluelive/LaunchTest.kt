@@ -4,7 +4,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import bluelive.server.BlueliveServer
-import com.google.gson.Gson
 import com.torbetra.bluelive.Screens.dialog
 import com.torbetra.bluelive.Screens.launch
 import com.torbetra.bluelive.Screens.next
@@ -12,7 +11,6 @@ import com.torbetra.bluelive.Screens.nextIntent
 import com.torbetra.bluelive.Screens.tap
 import com.torbetra.bluelive.ext.CacheUtil
 import com.torbetra.bluelive.ui.login.LoginNewActivity
-import com.torbetra.bluelive.ui.login.bean.MobileLoginEntity
 import com.torbetra.bluelive.ui.mine.PrivacyPolicyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,8 +64,7 @@ class LaunchTest {
     private fun signedIn(status: String): String {
         val member = server.members.add("13700000001")
         member.fields.putAll(mapOf("birthday" to "1990-01-01", "status" to status))
-        val entity = member.view().apply { put("token", server.members.signIn(member)) }
-        CacheUtil.setUser(Gson().fromJson(Gson().toJson(entity), MobileLoginEntity::class.java))
+        Screens.signIn(server, member)
         CacheUtil.setIsXieyiFlag(true)
         return member.fields["imUid"].toString()
     }

@@ -9,8 +9,6 @@ import com.selsatec.chat.logic.alarm.AlarmsFragment
 import com.selsatec.chat.logic.alarm.model.AlarmDto
 import bluelive.server.BlueliveServer
 import com.torbetra.bluelive.base.BlueBaseApplication
-import com.torbetra.bluelive.ext.CacheUtil
-import com.torbetra.bluelive.ui.login.bean.MobileLoginEntity
 import com.torbetra.bluelive.ui.video.fragment.VideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +35,7 @@ class MainActivityTest {
         val server = BlueliveServer().start().setProperties()
         val author = server.members.add("13800000002").apply { fields["hobby"] = "旅行,美食" }
         server.video.publish(author, 0, "海边", "", "")
-        val me = server.members.add("13800000003").apply { fields["hobby"] = "美食" }
-        val token = server.members.signIn(me)
-        CacheUtil.setUser(Gson().fromJson(Gson().toJson(me.view() + ("token" to token)), MobileLoginEntity::class.java))
+        Screens.signIn(server, server.members.add("13800000003").apply { fields["hobby"] = "美食" })
         BlueBaseApplication.appHearthCheckFlag = 1 // as the launcher sets it
         val app = shadowOf(RuntimeEnvironment.getApplication())
         Screens.serveGeniusService()

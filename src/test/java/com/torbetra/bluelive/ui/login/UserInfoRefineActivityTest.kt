@@ -11,9 +11,9 @@ import com.evaserver.chat.http.logic.dto.UserEntity
 import com.google.gson.Gson
 import com.torbetra.bluelive.MainActivity
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.base.BlueBaseApplication
 import com.torbetra.bluelive.ext.CacheUtil
-import com.torbetra.bluelive.ui.login.bean.MobileLoginEntity
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -72,9 +72,7 @@ class UserInfoRefineActivityTest {
 
     @Test
     fun completingTheWizardSavesTheProfileAndOpensTheMainScreen() {
-        val member = server.members.add("13800000001")
-        val token = server.members.signIn(member)
-        CacheUtil.setUser(Gson().fromJson(Gson().toJson(member.view() + ("token" to token)), MobileLoginEntity::class.java))
+        val member = Screens.signIn(server, server.members.add("13800000001"))
         BlueBaseApplication.application.iMClientManager.localUserInfo = Gson().fromJson(
             Gson().toJson(mapOf("user_uid" to member.id, "token" to server.chat.issueImToken(member.id))), UserEntity::class.java)
 
