@@ -9,7 +9,7 @@ import com.selsatec.chat.logic.alarm.AlarmsFragment
 import com.selsatec.chat.logic.alarm.model.AlarmDto
 import bluelive.server.BlueliveServer
 import com.torbetra.bluelive.base.BlueBaseApplication
-import com.torbetra.bluelive.ui.video.fragment.VideoFragment
+import com.torbetra.bluelive.ui.video.fragment.VideoThreeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,25 +33,25 @@ class MainActivityTest {
     @Test
     fun startsWithItsBuiltTabsBoundToItsServiceAndCountsUnreadChats() {
         val server = BlueliveServer().start().setProperties()
-        val author = server.members.add("13800000002").apply { fields["hobby"] = "旅行,美食" }
-        server.video.publish(author, 0, "海边", "", "")
-        Screens.signIn(server, server.members.add("13800000003").apply { fields["hobby"] = "美食" })
+        server.video.publish(server.members.add("13800000002"), 0, "海边", "", "")
+        Screens.signIn(server, server.members.add("13800000003"))
         BlueBaseApplication.appHearthCheckFlag = 1 // as the launcher sets it
         val app = shadowOf(RuntimeEnvironment.getApplication())
         Screens.serveGeniusService()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        // the tabs whose fragment is built, video and message, are in the bar; video shows first, with its hobby feed
+        // the tabs whose fragment is built, video and message, are in the bar; video shows first, with its recommended feed
         for (id in listOf(R.id.Star_Society, R.id.mine)) assertEquals(View.GONE, activity.findViewById<View>(id).visibility)
         val video = activity.findViewById<View>(R.id.video)
         val message = activity.findViewById<View>(R.id.message)
         assertTrue(video.isSelected && !message.isSelected)
-        fun shown() = activity.supportFragmentManager.fragments.single { it.isVisible }
-        assertTrue(shown() is VideoFragment)
-        Screens.waitFor("the hobby feed") { "海边" in Screens.texts(shown().view!!) }
+        // the tab shown in the container (the video tab's feed pages are the activity's fragments too)
+        fun shown() = activity.supportFragmentManager.fragments.single { it.isVisible && it.view?.parent == activity.findViewById(R.id.fl_container) }
+        assertTrue(shown() is VideoThreeFragment)
+        Screens.waitFor("the recommended feed") { "海边" in Screens.texts(shown().view!!) }
         Screens.tap(message)
         assertTrue(message.isSelected && !video.isSelected)
-        assertTrue(shown() is AlarmsFragment && shown().view!!.parent == activity.findViewById(R.id.fl_container))
+        assertTrue(shown() is AlarmsFragment)
         assertEquals(1, app.boundServiceConnections.size)
 
         val badge = activity.findViewById<TextView>(R.id.msg_total_unread)

@@ -16,9 +16,11 @@ import android.widget.TextView
 import bluelive.server.BlueliveServer
 import bluelive.server.LoginApi
 import bluelive.server.Members
+import com.evaserver.chat.http.logic.dto.UserEntity
 import com.google.gson.Gson
 import com.selsatec.chat.logic.main.loginimpl.OnLoginIMServerDialogProgress
 import com.selsatec.chat.service.GeniusService
+import com.torbetra.bluelive.base.BlueBaseApplication
 import com.torbetra.bluelive.ext.CacheUtil
 import com.torbetra.bluelive.ui.login.bean.MobileLoginEntity
 import net.x52im.mobileimsdk.android.ClientCoreSDK
@@ -74,6 +76,19 @@ object Screens {
     fun endImSession() {
         ClientCoreSDK.getInstance().release()
         OnLoginIMServerDialogProgress::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * Opens the main screen as the launcher leaves it for the signed-in member: its IM session set, the health check
+     * passed and GeniusService served.
+     */
+    fun openMain(): MainActivity {
+        val imc = BlueBaseApplication.application.iMClientManager
+        imc.localUserInfo = Gson().fromJson(Gson().toJson(mapOf("user_uid" to CacheUtil.getUser()!!.member_id, "token" to "t")),
+            UserEntity::class.java)
+        BlueBaseApplication.appHearthCheckFlag = 1
+        serveGeniusService()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     /** Creates, starts and resumes the activity that intent names. */

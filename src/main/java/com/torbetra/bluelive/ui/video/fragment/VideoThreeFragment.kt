@@ -49,8 +49,8 @@ class VideoThreeFragment : BaseFragment() {
         }
         // Page order is fixed: index 0 is the tuijian tab and index 1 the tongcheng tab, matching
         // onPageSelected and onClickView.
-        mFragments.add(HotLocalFragment<String>().getInstance(3))
-        mFragments.add(HotLocalFragment<String>().getInstance(0))
+        mFragments.add(HotLocalFragment().getInstance(3))
+        mFragments.add(HotLocalFragment().getInstance(0))
         val adapter =
             activity?.let { ContentPagerAdapter(it, mFragments) }
         binding.viewPager.adapter =

@@ -27,7 +27,7 @@ import com.torbetra.bluelive.ui.login.bean.MobileLoginEntity
 import com.torbetra.bluelive.ui.mine.FollowListActivity
 import com.torbetra.bluelive.ui.mine.bean.TaDataEventbus
 import com.torbetra.bluelive.ui.mine.viewmodel.PersonInfoViewModel
-import com.torbetra.bluelive.ui.videorecord.adapter.PhotoAdapter
+import com.torbetra.bluelive.ui.teamup.adapter.ReleasePhotoAdapter
 import com.torbetra.bluelive.ui.videorecord.bean.TagsItemBean
 import com.torbetra.bluelive.ui.videorecord.viewmodel.VideoPublisherViewModel
 import com.torbetra.bluelive.utils.GlideEngine2
@@ -63,7 +63,7 @@ class PhotoPublisherActivity : BaseActivity() {
     private var tagsItemBean: TagsItemBean? = null
     var addImgs: ArrayList<String> = arrayListOf()
     var resultImgsData: ArrayList<String> = arrayListOf()
-    var myAlbumImageAdapter: PhotoAdapter? = null
+    var myAlbumImageAdapter: ReleasePhotoAdapter? = null
     var atUserStringBuilder: java.lang.StringBuilder? = null
     var atLabelStringBuilder: java.lang.StringBuilder? = null
 
@@ -81,7 +81,7 @@ class PhotoPublisherActivity : BaseActivity() {
         val manager = LinearLayoutManager(this)
         manager.orientation = LinearLayoutManager.HORIZONTAL
         binding.photoRlv.layoutManager = manager
-        myAlbumImageAdapter = PhotoAdapter(listImg as MutableList<String>)
+        myAlbumImageAdapter = ReleasePhotoAdapter(listImg as MutableList<String>)
         binding.photoRlv.adapter = myAlbumImageAdapter
         myAlbumImageAdapter!!.addChildClickViewIds(R.id.delete_img)
         myAlbumImageAdapter!!.setOnItemChildClickListener { adapter, view, position ->

@@ -1,0 +1,69 @@
+package com.torbetra.bluelive.ui.video.fragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import bluelive.server.BlueliveServer
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torbetra.bluelive.R
+import com.torbetra.bluelive.Screens
+import com.torbetra.bluelive.ext.CacheUtil
+import com.torbetra.bluelive.ui.teamup.bean.LocationSaveBean
+import com.torbetra.bluelive.ui.video.activity.PhotoDisplayActivity
+import com.torbetra.bluelive.ui.video.bean.TiktokBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The video tab's feeds: every post, the most liked first (推荐), and the posts of the other sex made in the same city. */
+@RunWith(RobolectricTestRunner::class)
+class VideoThreeFragmentTest {
+    private lateinit var server: BlueliveServer
+
+    @Before
+    fun startServer() {
+        server = BlueliveServer().start().setProperties()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun post(phone: String, attribute: String, title: String, province: String, city: String) {
+        val author = server.members.add(phone).apply { fields["attribute"] = attribute }
+        server.video.publish(author, 0, title, "", "").putAll(mapOf("province" to province, "city" to city))
+    }
+
+    @Test
+    fun recommendsEveryPostAndShowsTheOtherSexNearby() {
+        post("13700000001", "1", "西湖边", "浙江省", "杭州市")
+        post("13700000002", "1", "长城上", "北京市", "北京市")
+        post("13700000003", "0", "灵隐寺", "浙江省", "杭州市")
+        val me = Screens.signIn(server, server.members.add("13700000004").apply { fields["attribute"] = "0" })
+        server.video.likes["2"] = mutableSetOf(me.id) // 长城上 is the most liked
+        CacheUtil.setLocationBean(LocationSaveBean("30.25", "120.15", "西湖", "浙江省", "杭州市"))
+
+        val main = Screens.openMain()
+        fun rows(typeFlag: Int) = main.supportFragmentManager.fragments.filterIsInstance<HotLocalFragment>()
+            .single { it.typeFlag == typeFlag }.view!!.findViewById<RecyclerView>(R.id.rv_tiktok)
+        @Suppress("UNCHECKED_CAST")
+        fun titles(typeFlag: Int) = (rows(typeFlag).adapter as BaseQuickAdapter<TiktokBean, *>).data.map { it.title }
+        Screens.waitFor("the recommended feed") { titles(3).size == 3 }
+        assertEquals(listOf("长城上", "灵隐寺", "西湖边"), titles(3))
+
+        // the second tab, 男生: men (attribute 1; the member is a woman) posting in 杭州
+        assertEquals("男生", main.findViewById<TextView>(R.id.tongcheng_tv).text)
+        Screens.tap(main.findViewById(R.id.tongcheng_lv))
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.tongcheng_line).visibility)
+        Screens.waitFor("the nearby feed") { titles(0).isNotEmpty() }
+        assertEquals(listOf("西湖边"), titles(0))
+
+        // a photo post opens in the photo screen
+        Screens.waitFor("the nearby row") { rows(0).childCount > 0 }
+        Screens.tap(rows(0).getChildAt(0))
+        val shown = Screens.next(PhotoDisplayActivity::class.java)
+        Screens.waitFor("the post") { "西湖边" in Screens.texts(shown.window.decorView) }
+    }
+}
