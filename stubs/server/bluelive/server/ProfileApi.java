@@ -62,9 +62,9 @@ class ProfileApi {
             data.put("interestsArr", hobbies);
             return data;
         });
-        // A multipart form's part "file" is kept; the answer is the URL it is served at.
+        // A multipart form's part "file" is kept; the answer is the URL it is served at. The app's HeadersInterceptor
+        // sends a multipart request as it is, without the member's token, so an upload names no member.
         server.route("/api/Base/upload", call -> {
-            call.requireMember();
             HttpExchange x = call.exchange;
             String type = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
             int b = type.indexOf("boundary=");

@@ -51,7 +51,7 @@ public class VideoApi {
                     && attribute.equals(author(p).fields.get("attribute"))), call);
         });
         server.route("/api/Video/view", call -> shown(post(call.require("video_id")), call.member()));
-        // The signed-in member likes (collects) the post, or takes the like (collect) back.
+        // The signed-in member likes (collects) the post, or takes the like (collect) back; the answer has no data.
         server.route("/api/Video/like", call -> toggle(likes, call));
         server.route("/api/Video/collect", call -> toggle(collects, call));
         // A new post by the signed-in member: title, type (0 photos, 2 text only), video (the photos' URLs), pic
@@ -110,7 +110,7 @@ public class VideoApi {
         Set<String> who = marks.computeIfAbsent((String) post(call.require("video_id")).get("video_id"),
                 k -> ConcurrentHashMap.newKeySet());
         if (!who.remove(me.id)) who.add(me.id);
-        return "";
+        return null;
     }
 
     /** The posts that pass, newest first, as the asker sees them. */

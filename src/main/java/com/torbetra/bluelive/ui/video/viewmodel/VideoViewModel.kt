@@ -161,7 +161,7 @@ class VideoViewModel : BaseViewModel() {
                     }
                 }
                 if (result.exceptionOrNull() == null) {
-                    mVideoLikeEntity.value = result.getOrNull() as String
+                    mVideoLikeEntity.value = result.getOrNull() as String?
                     uiState.value = UiState.LoadComplete
                 } else {
                     uiState.value = UiState.LoadError
@@ -177,7 +177,7 @@ class VideoViewModel : BaseViewModel() {
                     }
                 }
                 if (result.exceptionOrNull() == null) {
-                    mVideoCollectEntity.value = result.getOrNull() as String
+                    mVideoCollectEntity.value = result.getOrNull() as String?
                     uiState.value = UiState.LoadComplete
                 } else {
                     uiState.value = UiState.LoadError

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The video tab's feeds: every post, the most liked first (推荐), and the posts of the other sex made in the same city. */
+/** The video tab's feeds: every post, the most liked first (推荐), with likes on its rows, and the posts of the other sex made in the same city. */
 @RunWith(RobolectricTestRunner::class)
 class VideoThreeFragmentTest {
     private lateinit var server: BlueliveServer
@@ -49,9 +49,16 @@ class VideoThreeFragmentTest {
         fun rows(typeFlag: Int) = main.supportFragmentManager.fragments.filterIsInstance<HotLocalFragment>()
             .single { it.typeFlag == typeFlag }.view!!.findViewById<RecyclerView>(R.id.rv_tiktok)
         @Suppress("UNCHECKED_CAST")
-        fun titles(typeFlag: Int) = (rows(typeFlag).adapter as BaseQuickAdapter<TiktokBean, *>).data.map { it.title }
+        fun posts(typeFlag: Int) = (rows(typeFlag).adapter as BaseQuickAdapter<TiktokBean, *>).data
+        fun titles(typeFlag: Int) = posts(typeFlag).map { it.title }
         Screens.waitFor("the recommended feed") { titles(3).size == 3 }
         assertEquals(listOf("长城上", "灵隐寺", "西湖边"), titles(3))
+
+        // a like taken back from the row: the server forgets it and the row counts one less
+        Screens.waitFor("the first row") { rows(3).childCount > 0 }
+        Screens.tap(rows(3).getChildAt(0).findViewById(R.id.zan_lv))
+        Screens.waitFor("the like taken back") { server.video.likes["2"]!!.isEmpty() }
+        Screens.waitFor("the row's count") { posts(3)[0].isLike == "0" && posts(3)[0].likeNum == "0" }
 
         // the second tab, 男生: men (attribute 1; the member is a woman) posting in 杭州
         assertEquals("男生", main.findViewById<TextView>(R.id.tongcheng_tv).text)

@@ -1,9 +1,13 @@
 package com.torbetra.bluelive.ui.videorecord.videopublish
 
+import android.Manifest
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import bluelive.server.BlueliveServer
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.torbetra.bluelive.R
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.ext.CacheUtil
@@ -15,7 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.File
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Publishing a post from the video tab's 发布 button, with a label made and picked on the label screen. */
@@ -65,6 +71,27 @@ class PhotoPublisherActivityTest {
         val post = server.video.posts.single()
         assertEquals(listOf("2", "1", "浙江省", "杭州市"), listOf("type", "tags", "province", "city").map { post[it].toString() })
         assertTrue((post["title"] as String).startsWith("晚霞"))
+    }
+
+    @Test
+    fun publishesAPickedPhotoAsThePostAndItsCover() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val publisher = openPublisher()
+        val tiles = publisher.findViewById<RecyclerView>(R.id.photo_rlv)
+        Screens.waitFor("the add tile") { tiles.childCount == 1 }
+        Screens.tap(tiles.getChildAt(0))
+        val picker = shadowOf(publisher).nextStartedActivityForResult
+        val photo = File.createTempFile("sea", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(publisher).receiveResult(picker.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path })))
+        assertEquals(2, tiles.adapter!!.itemCount) // the photo, and the add tile after it
+
+        Screens.type(publisher.findViewById(R.id.content_et), "海")
+        Screens.tap(publisher.findViewById(R.id.release_btn))
+        Screens.waitFor("the post") { publisher.isFinishing }
+        val post = server.video.posts.single()
+        assertEquals("0", post["type"].toString())
+        assertTrue(post["pic"] == post["video"] && "/files/" in post["pic"] as String)
     }
 
     @Test
