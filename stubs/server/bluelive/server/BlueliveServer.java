@@ -30,6 +30,7 @@ public class BlueliveServer {
     public final LoginApi login;
     public final ReportApi report;
     public final VideoApi video;
+    public final MineApi mine;
     /** The chat side: IM server and chat HTTP endpoints over the same members. */
     public final ChatStore chat = new ChatStore(id -> ChatHttp.userEntity(members.get(id)));
     public final ImServer im;
@@ -87,12 +88,13 @@ public class BlueliveServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool());
-        new MemberApi(this);
+        MemberApi member = new MemberApi(this);
         content = new ContentApi(this);
         login = new LoginApi(this);
         report = new ReportApi(this);
         video = new VideoApi(this);
         new ProfileApi(this, http);
+        mine = new MineApi(this, member);
         im = new ImServer(chat);
         new ChatHttp(chat, im).register(this, http);
     }

@@ -102,7 +102,7 @@ public class LoginApi {
     }
 
     /** The mobile whose code this is; the code is used up. */
-    private String checkCode(BlueliveServer.Call call) throws ApiException {
+    String checkCode(BlueliveServer.Call call) throws ApiException {
         String mobile = call.require("mobile");
         String[] sent = codes.get(call.require("verify_id"));
         if (sent == null || !sent[0].equals(mobile) || !sent[1].equals(call.require("verify")))

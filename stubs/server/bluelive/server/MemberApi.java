@@ -7,11 +7,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 class MemberApi {
     /** Whom each member follows (member id -> followed ids). */
-    private final Map<String, Set<String>> following = new ConcurrentHashMap<>();
+    final Map<String, Set<String>> following = new ConcurrentHashMap<>();
+    /** The profile visits, oldest first: {visitor id, visited id}, one per pair, at its latest visit. */
+    final List<String[]> visits = new CopyOnWriteArrayList<>();
 
     MemberApi(BlueliveServer server) {
         Members members = server.members;
@@ -27,7 +30,11 @@ class MemberApi {
             Members.Member visitor = call.requireMember();
             Members.Member m = members.get(call.require("member_id"));
             if (m == null) throw new ApiException(404, "用户不存在");
-            if (m != visitor) m.fields.merge("member_visit_num", "1", (a, b) -> String.valueOf(count(a) + 1));
+            if (m != visitor) {
+                m.fields.merge("member_visit_num", "1", (a, b) -> String.valueOf(count(a) + 1));
+                visits.removeIf(v -> v[0].equals(visitor.id) && v[1].equals(m.id));
+                visits.add(new String[] {visitor.id, m.id});
+            }
             return "";
         });
         // The signed-in member follows member_id, or stops following when it already does.
@@ -64,7 +71,7 @@ class MemberApi {
         return view;
     }
 
-    private static int count(Object value) {
+    static int count(Object value) {
         try {
             return Integer.parseInt(String.valueOf(value));
         } catch (NumberFormatException e) {

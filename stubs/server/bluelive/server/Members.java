@@ -77,6 +77,12 @@ public class Members {
         return m.token;
     }
 
+    /** Closes the member's account: the member and its token are gone. */
+    public void remove(Member m) {
+        byId.remove(m.id);
+        if (m.token != null) byToken.remove(m.token);
+    }
+
     public Member byToken(String token) {
         return token == null ? null : byToken.get(token);
     }

@@ -60,6 +60,11 @@ class ProfileApi {
             List<Map<String, Object>> hobbies = new ArrayList<>();
             for (int i = 0; i < HOBBIES.length; i++) hobbies.add(attribute(HOBBIES[i], String.valueOf(i + 1)));
             data.put("interestsArr", hobbies);
+            // the lists whose value is the text itself (the profile editor's pickers)
+            data.put("constellationArr", texts("白羊座 金牛座 双子座 巨蟹座 狮子座 处女座 天秤座 天蝎座 射手座 摩羯座 水瓶座 双鱼座"));
+            data.put("educationArr", texts("高中及以下 大专 本科 硕士 博士"));
+            data.put("occupationArr", texts("学生 IT互联网 金融 教育 医疗 制造业 服务业 公务员 自由职业 其他"));
+            data.put("earningArr", texts("5千以下 5千-1万 1万-2万 2万-5万 5万以上"));
             return data;
         });
         // A multipart form's part "file" is kept; the answer is the URL it is served at.
@@ -112,6 +117,12 @@ class ProfileApi {
         a.put("name", name);
         a.put("value", value);
         return a;
+    }
+
+    private static List<Map<String, Object>> texts(String spaced) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String text : spaced.split(" ")) list.add(attribute(text, text));
+        return list;
     }
 
     private static List<Map<String, Object>> range(int from, int to) {

@@ -157,7 +157,7 @@ class MemberVisitListFragment : BaseFragment() {
             map["address"] = CacheUtil.getLocation()?.address.toString()
             mAttentionListViewModel.getVistList(map)
         } else if (type == 4) {
-            val map = mutableMapOf<String?, String?>()
+            val map = mutableMapOf<String, String>()
             map["limit"] = "20"
             map["page"] = page.toString()
             mAttentionListViewModel.getMySeeList(map)
