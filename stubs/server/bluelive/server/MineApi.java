@@ -55,7 +55,7 @@ public class MineApi {
             m.fields.put("lulu_code", code);
             return m.view();
         });
-        // Moves the account to a new number (account), with the code sent to its present number (mobile).
+        // Moves the account to a new number (account), with the code sent to its present number (mobile); the answer is the profile.
         server.route("/api/Member/updateMember", call -> {
             Members.Member m = call.requireMember();
             if (!call.require("mobile").equals(m.fields.get("accout"))) throw new ApiException(400, "手机号不是当前账号");
@@ -63,7 +63,7 @@ public class MineApi {
             if (members.byAccount(account) != null) throw new ApiException(400, "该手机号已注册");
             server.login.checkCode(call);
             m.fields.put("accout", account);
-            return "";
+            return m.view();
         });
         server.route("/api/Member/delAccount", call -> {
             members.remove(call.requireMember());
@@ -82,18 +82,7 @@ public class MineApi {
             return Map.of("count", list.size(), "pageNo", 1, "pageSize", list.size(), "list", list);
         });
         server.route("/api/black/add", call -> {
-            Members.Member me = call.requireMember();
-            String uid = call.require("imUserId");
-            if (members.get(uid) == null || uid.equals(me.id)) throw new ApiException(400, "不能拉黑该用户");
-            List<Map<String, Object>> mine = blocked.computeIfAbsent(me.id, k -> new CopyOnWriteArrayList<>());
-            if (mine.stream().noneMatch(row -> uid.equals(row.get("userId")))) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", lastBlock.incrementAndGet());
-                row.put("userId", uid);
-                row.put("memberId", Integer.valueOf(me.id));
-                row.put("reason", call.params.getOrDefault("reason", ""));
-                mine.add(row);
-            }
+            block(call.requireMember(), call.require("imUserId"), call.params.getOrDefault("reason", ""));
             return "";
         });
         server.route("/api/black/del", call -> {
@@ -107,6 +96,19 @@ public class MineApi {
             suggestions.add(new String[] {call.requireMember().id, call.require("quesction")});
             return "";
         });
+    }
+
+    /** The member blocks the member whose IM uid this is (once). */
+    public void block(Members.Member me, String uid, String reason) throws ApiException {
+        if (members.get(uid) == null || uid.equals(me.id)) throw new ApiException(400, "不能拉黑该用户");
+        List<Map<String, Object>> mine = blocked.computeIfAbsent(me.id, k -> new CopyOnWriteArrayList<>());
+        if (mine.stream().anyMatch(row -> uid.equals(row.get("userId")))) return;
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", lastBlock.incrementAndGet());
+        row.put("userId", uid);
+        row.put("memberId", Integer.valueOf(me.id));
+        row.put("reason", reason);
+        mine.add(row);
     }
 
     /** The profiles of the members with these ids (closed accounts left out). */

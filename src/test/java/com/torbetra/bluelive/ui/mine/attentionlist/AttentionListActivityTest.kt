@@ -1,0 +1,77 @@
+package com.torbetra.bluelive.ui.mine.attentionlist
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import bluelive.server.BlueliveServer
+import com.torbetra.bluelive.R
+import com.torbetra.bluelive.Screens
+import com.torbetra.bluelive.Screens.asMember
+import com.torbetra.bluelive.Screens.open
+import com.torbetra.bluelive.Screens.waitFor
+import com.torbetra.bluelive.ui.video.activity.PersonInfoActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The list screen the mine tab opens: whom I follow and my fans (type 0/1), who visited me and whom I visited (type 3). */
+@RunWith(RobolectricTestRunner::class)
+class AttentionListActivityTest {
+    private lateinit var server: BlueliveServer
+
+    @Before
+    fun startServer() {
+        server = BlueliveServer().start().setProperties()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Opens the list screen at type_id and returns the names each of its two tabs lists. */
+    private fun tabs(typeId: Int): Pair<FragmentActivity, List<RecyclerView>> {
+        val screen = open(Intent(RuntimeEnvironment.getApplication(), AttentionListActivity::class.java)
+            .putExtra("type_id", typeId)) as FragmentActivity
+        return screen to screen.supportFragmentManager.fragments.map { it.requireView().findViewById(R.id.recyclerview) }
+    }
+
+    @Test
+    fun listsWhomIFollowAndMyFansAndOpensTheirProfiles() {
+        val me = server.members.add("13900000001")
+        val followed = server.members.add("13900000002").apply { fields["nickname"] = "小明" }
+        val fan = server.members.add("13900000003").apply { fields["nickname"] = "小红" }
+        asMember(server, fan, "/api/Member/attention", "member_id" to me.id)
+        asMember(server, me, "/api/Member/attention", "member_id" to followed.id)
+        Screens.signIn(server, me)
+
+        val (screen, lists) = tabs(0)
+        waitFor("both lists") { Screens.texts(lists[0]).isNotEmpty() && Screens.texts(lists[1]).isNotEmpty() }
+        assertEquals("小明", Screens.texts(lists[0]).first())
+        assertEquals("小红", Screens.texts(lists[1]).first())
+        Screens.tap(lists[1].getChildAt(0))
+        val profile = Screens.nextIntent()!!
+        assertEquals(PersonInfoActivity::class.java.name, profile.component!!.className)
+        assertEquals(fan.id, profile.getStringExtra("member_id"))
+        screen.finish()
+    }
+
+    @Test
+    fun listsWhoVisitedMeAndWhomIVisited() {
+        val me = server.members.add("13900000001")
+        val visited = server.members.add("13900000002").apply { fields["nickname"] = "小明" }
+        val visitor = server.members.add("13900000003").apply { fields["nickname"] = "小红" }
+        asMember(server, visitor, "/api/Member/comfromView", "member_id" to me.id)
+        asMember(server, me, "/api/Member/comfromView", "member_id" to visited.id)
+        Screens.signIn(server, me)
+
+        val (_, lists) = tabs(3)
+        waitFor("both lists") { Screens.texts(lists[0]).isNotEmpty() && Screens.texts(lists[1]).isNotEmpty() }
+        assertEquals("小红", Screens.texts(lists[0]).first())
+        assertEquals("小明", Screens.texts(lists[1]).first())
+        Screens.tap(lists[0].getChildAt(0))
+        assertEquals(visitor.id, Screens.nextIntent()!!.getStringExtra("member_id"))
+    }
+}
