@@ -31,6 +31,8 @@ public class BlueliveServer {
     public final ReportApi report;
     public final VideoApi video;
     public final MineApi mine;
+    public final OrderApi order;
+    public final NoticeApi notice;
     /** The chat side: IM server and chat HTTP endpoints over the same members. */
     public final ChatStore chat = new ChatStore(id -> ChatHttp.userEntity(members.get(id)));
     public final ImServer im;
@@ -93,6 +95,8 @@ public class BlueliveServer {
         login = new LoginApi(this);
         report = new ReportApi(this);
         video = new VideoApi(this);
+        order = new OrderApi(this);
+        notice = new NoticeApi(this);
         new ProfileApi(this, http);
         mine = new MineApi(this, member);
         im = new ImServer(chat);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -42,13 +43,21 @@ object CommonUtils {
 
     /** Saves the picture to the gallery (Pictures) and says so. */
     fun saveToLocal(context: Context, bitmap: Bitmap) {
+        ToastUtils.showShort(if (saveImg(context, bitmap) != Uri.EMPTY) "已保存到相册" else "保存失败")
+    }
+
+    /** Saves the picture to the gallery (Pictures); its content address, which other apps can be handed, or Uri.EMPTY when it could not be saved. */
+    fun saveImg(context: Context, bitmap: Bitmap): Uri {
         val values = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_${System.currentTimeMillis()}.png")
             put(MediaStore.Images.Media.MIME_TYPE, "image/png")
         }
         val resolver = context.contentResolver
-        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-        val saved = uri != null && resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } == true
-        ToastUtils.showShort(if (saved) "已保存到相册" else "保存失败")
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return Uri.EMPTY
+        val saved = resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } == true
+        return if (saved) uri else Uri.EMPTY
     }
+
+    /** The MD5 of the text (32 lowercase hex digits), as the order's checkStr is sent. */
+    fun MD5(text: String): String = MD5Util.encrypt(text)
 }

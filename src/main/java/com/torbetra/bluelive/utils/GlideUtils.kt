@@ -17,4 +17,10 @@ object GlideUtils {
     fun loadCircleImage(context: Context?, url: String?, iv: ImageView) {
         Glide.with(context ?: iv.context).load(url).apply(RequestOptions.circleCropTransform()).into(iv)
     }
+
+    /** Loads the picture at url into iv, with no placeholder of its own (a notice's picture). */
+    @JvmStatic
+    fun loadNoImage(context: Context?, url: String?, iv: ImageView) {
+        Glide.with(context ?: iv.context).load(url).into(iv)
+    }
 }

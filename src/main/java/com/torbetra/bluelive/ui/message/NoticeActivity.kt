@@ -49,9 +49,9 @@ class NoticeActivity : BaseActivity() {
                     mHelpViewModel.setReadNotice(map)
                 }
                 val intent = Intent(baseContext, PrivacyPolicyActivity::class.java)
-                // The detail page gets type 5 and the tapped notice as the parcelable extra
+                // The detail page gets type 6 (the notice detail) and the tapped notice as the parcelable extra
                 // "content".
-                intent.putExtra("type", 5)
+                intent.putExtra("type", 6)
                 val bundle = Bundle()
                 bundle.putParcelable("content", mContentYinsiBean)
                 intent.putExtras(bundle)

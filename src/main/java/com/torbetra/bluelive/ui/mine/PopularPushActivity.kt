@@ -23,7 +23,7 @@ import com.torbetra.bluelive.ui.mine.viewmodel.CreateOrderViewModel
 import com.torbetra.bluelive.utils.CommonUtils
 import com.torbetra.bluelive.utils.GetJsonDataUtil
 import com.torbetra.bluelive.utils.GlideUtils
-import com.torbetra.bluelive.utils.VivoUploadUtilsKt
+import com.torbetra.bluelive.utils.vivoSendData
 import org.json.JSONArray
 
 /**
@@ -254,7 +254,7 @@ class PopularPushActivity : BaseActivity() {
                     Log.i("aaa", "handleMessage: $resultStatus***$resultInfo")
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        VivoUploadUtilsKt.vivoSendData(
+                        vivoSendData(
                             this@PopularPushActivity,
                             "PAY"
                         )

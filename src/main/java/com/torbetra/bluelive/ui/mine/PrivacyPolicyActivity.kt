@@ -18,7 +18,7 @@ import com.torbetra.bluelive.widget.HtmlImageGetter
 class PrivacyPolicyActivity : BaseActivity() {
     private val binding by lazy { ActivityPrivacyPolicyBinding.inflate(layoutInflater) }
     private val mHelpViewModel : HelpViewModel by viewModels()
-    // 1 隐私政策 2 用户协议 5 关于我们
+    // 1 隐私政策 2 用户协议 5 关于我们 6 公告详情
     private var type = 2
     override fun getContentView(): LinearLayout = binding.root
 
@@ -46,7 +46,7 @@ class PrivacyPolicyActivity : BaseActivity() {
             val map = HashMap<String, String>()
             map["content_id"] = type.toString()
             mHelpViewModel.getContent(map)
-        }else if(type == 5){
+        }else if(type == 6){
             binding.layoutTitle.titlebar.setTitle("公告详情").setLeftImageResource(R.drawable.icon_back_black).setLeftClickListener { finish() }
             val contentYinsiBean = savedInstanceState?.getParcelable("content") as ContentYinsiBean?
             setData(contentYinsiBean?.detail.toString())
