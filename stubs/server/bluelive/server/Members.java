@@ -56,6 +56,19 @@ public class Members {
         return m;
     }
 
+    /** The great-circle distance in metres between two members' positions (latitude, longitude); 0 when one has none. */
+    public static double distance(Member a, Member b) {
+        try {
+            double lat1 = Math.toRadians(Double.parseDouble((String) a.fields.get("latitude")));
+            double lat2 = Math.toRadians(Double.parseDouble((String) b.fields.get("latitude")));
+            double dLng = Math.toRadians(Double.parseDouble((String) b.fields.get("longitude")) - Double.parseDouble((String) a.fields.get("longitude")));
+            double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+            return 2 * 6371000 * Math.asin(Math.sqrt(h));
+        } catch (NullPointerException | ClassCastException | NumberFormatException noPosition) {
+            return 0;
+        }
+    }
+
     public Member get(String id) {
         return id == null ? null : byId.get(id);
     }

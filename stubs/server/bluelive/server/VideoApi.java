@@ -23,7 +23,7 @@ public class VideoApi {
             String owner = call.require("user_id");
             List<Map<String, Object>> mine = new ArrayList<>();
             for (int i = posts.size() - 1; i >= 0; i--) {
-                if (owner.equals(posts.get(i).get("member_id"))) mine.add(shown(posts.get(i)));
+                if (owner.equals(posts.get(i).get("member_id"))) mine.add(shown(posts.get(i), call.member()));
             }
             return page(mine, call);
         });
@@ -34,14 +34,14 @@ public class VideoApi {
             for (int i = posts.size() - 1; i >= 0; i--) {
                 Members.Member author = members.get((String) posts.get(i).get("member_id"));
                 for (String h : String.valueOf(author.fields.get("hobby")).split(","))
-                    if (!h.isEmpty() && hobbies.contains(h)) { liked.add(shown(posts.get(i))); break; }
+                    if (!h.isEmpty() && hobbies.contains(h)) { liked.add(shown(posts.get(i), call.member())); break; }
             }
             return page(liked, call);
         });
         server.route("/api/Video/view", call -> {
             String id = call.require("video_id");
             return shown(posts.stream().filter(p -> id.equals(p.get("video_id"))).findFirst()
-                    .orElseThrow(() -> new ApiException(404, "作品不存在")));
+                    .orElseThrow(() -> new ApiException(404, "作品不存在")), call.member());
         });
     }
 
@@ -77,9 +77,12 @@ public class VideoApi {
     }
 
     /** The post with its author's profile. */
-    private Map<String, Object> shown(Map<String, Object> post) {
+    /** The post as the asker (or no one) sees it: with its author's profile and the distance to the author in metres. */
+    private Map<String, Object> shown(Map<String, Object> post, Members.Member asker) {
         Map<String, Object> shown = new LinkedHashMap<>(post);
-        shown.put("userInfo", members.get((String) post.get("member_id")).view());
+        Members.Member author = members.get((String) post.get("member_id"));
+        shown.put("userInfo", author.view());
+        shown.put("distance", Members.distance(asker, author));
         return shown;
     }
 }

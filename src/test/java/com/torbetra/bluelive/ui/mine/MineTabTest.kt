@@ -1,0 +1,133 @@
+package com.torbetra.bluelive.ui.mine
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import bluelive.server.BlueliveServer
+import bluelive.server.Members
+import com.torbetra.bluelive.R
+import com.torbetra.bluelive.Screens
+import com.torbetra.bluelive.Screens.open
+import com.torbetra.bluelive.Screens.tap
+import com.torbetra.bluelive.Screens.waitFor
+import com.torbetra.bluelive.ui.video.adapter.VideoPhotoListAdapter
+import android.widget.TextView
+import com.evaserver.chat.http.logic.dto.UserEntity
+import com.google.gson.Gson
+import com.torbetra.bluelive.MainActivity
+import com.torbetra.bluelive.base.BlueBaseApplication
+import com.torbetra.bluelive.ext.CacheUtil
+import com.torbetra.bluelive.popup.ShareUnlockTipDialog
+import com.torbetra.bluelive.ui.login.LoginNewActivity
+import com.torbetra.bluelive.ui.mine.attentionlist.AttentionListActivity
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The mine tab of the main screen, and the screens it opens on the member's own profile: editing it, and the member's posts. */
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest {
+    private lateinit var server: BlueliveServer
+    private lateinit var me: Members.Member
+
+    @Before
+    fun start() {
+        server = BlueliveServer().start().setProperties()
+        me = Screens.signIn(server, server.members.add("13900000001").apply { fields["nickname"] = "小兰" })
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** The main screen as the launcher leaves it, on its mine tab. */
+    private fun mineTab(): MainActivity {
+        BlueBaseApplication.application.iMClientManager.localUserInfo =
+            Gson().fromJson("""{"user_uid":"${me.id}","token":"t"}""", UserEntity::class.java)
+        BlueBaseApplication.appHearthCheckFlag = 1 // as the launcher sets it
+        Screens.serveGeniusService()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.findViewById(R.id.mine))
+        return main
+    }
+
+    @Test
+    fun theMineTabShowsMyProfileAndOpensMyLists() {
+        me.fields.putAll(mapOf("myAttention" to "3", "myFan" to "5", "age" to "25", "height" to "175", "weight" to "60"))
+        val main = mineTab()
+        val tab = main.findViewById<View>(R.id.fl_container)
+        waitFor("my profile") { "小兰" in Screens.texts(tab) }
+        assertEquals(listOf("3", "5", "25.175.60"), listOf(R.id.myattention_tv, R.id.myFan_tv, R.id.attribute_tv)
+            .map { main.findViewById<TextView>(it).text.toString() })
+        assertEquals(View.GONE, main.findViewById<View>(R.id.vip_tv).visibility)
+        tap(main.findViewById(R.id.myFan_tv))
+        val fans = Screens.nextIntent()!!
+        assertEquals(AttentionListActivity::class.java.name to 1, fans.component!!.className to fans.getIntExtra("type_id", -1))
+        tap(main.findViewById(R.id.reward_lv))
+        Screens.dialog().findViewById<View>(R.id.share_tv).performClick()
+        assertEquals(ShareBannerActivity::class.java.name, Screens.nextIntent()!!.component!!.className)
+    }
+
+    @Test
+    fun visitorsStayLockedUntilAShareAndMembershipOnlyForNonMembers() {
+        val main = mineTab()
+        waitFor("my profile") { "小兰" in Screens.texts(main.findViewById(R.id.fl_container)) }
+        tap(main.findViewById(R.id.fangke_lv)) // no share yet (comfrom_share 0): the tip, no list
+        assert(Screens.dialog() is ShareUnlockTipDialog)
+        assertNull(Screens.nextIntent(300))
+        tap(main.findViewById(R.id.member_active_rl))
+        assertEquals(MemberAcvitationActivity::class.java.name, Screens.nextIntent()!!.component!!.className)
+
+        me.fields["is_vip"] = 1
+        Screens.signIn(server, me)
+        Screens.idle(1100) // the tab takes one tap a second on each view
+        tap(main.findViewById(R.id.member_active_rl))
+        assertEquals("您已是VIP会员", Screens.toast())
+        assertNull(Screens.nextIntent(300))
+    }
+
+    @Test
+    fun aClosedAccountIsSignedOutByTheMineTab() {
+        me.fields["status"] = "0"
+        mineTab()
+        assertEquals(LoginNewActivity::class.java.name, Screens.nextIntent()!!.component!!.className)
+        assertNull(CacheUtil.getUser())
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun editingTheProfileSavesTheChosenConstellation() {
+        val edit = open(Intent(RuntimeEnvironment.getApplication(), EditInfoActivity::class.java)) as EditInfoActivity
+        assertEquals("小兰", edit.findViewById<TextView>(R.id.nike_tv).text.toString())
+        waitFor("the attribute lists") { runCatching { edit.attributeAllData }.isSuccess }
+        tap(edit.findViewById(R.id.xingzuo_rl))
+        val picker: Dialog = Screens.dialog()
+        val wheel = views(picker.window!!.decorView).filterIsInstance<NumberPicker>().first { it.isShown }
+        wheel.value = 2
+        views(picker.window!!.decorView).filterIsInstance<Button>().first { it.text == "确定" }.performClick()
+        waitFor("the saved constellation") { me.fields["constellation"] == "双子座" }
+        assertEquals("双子座", edit.findViewById<TextView>(R.id.xingzuo_tv).text.toString())
+    }
+
+    @Test
+    fun myPostsListTheMembersOwnPostsNewestFirst() {
+        server.video.publish(me, 0, "第一条", "", "")
+        server.video.publish(server.members.add("13900000002"), 0, "别人的", "", "")
+        server.video.publish(me, 0, "第二条", "", "")
+        val posts = open(Intent(RuntimeEnvironment.getApplication(), MineDynamicsActivity::class.java))
+        val list = posts.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor("my posts") { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("第二条", "第一条"), (list.adapter as VideoPhotoListAdapter).data.map { it.title })
+        assert("第二条" in Screens.texts(list))
+    }
+}
