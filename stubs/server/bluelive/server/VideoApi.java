@@ -128,17 +128,18 @@ public class VideoApi {
     }
 
     /** One page (page, limit) of the list, with its whole count. */
-    private static Map<String, Object> page(List<Map<String, Object>> list, BlueliveServer.Call call) {
+    static Map<String, Object> page(List<Map<String, Object>> list, BlueliveServer.Call call) {
         int limit = Integer.parseInt(call.params.getOrDefault("limit", "10"));
         int from = Math.min(list.size(), (Integer.parseInt(call.params.getOrDefault("page", "1")) - 1) * limit);
         return Map.of("count", list.size(), "list", list.subList(from, Math.min(list.size(), from + limit)));
     }
 
-    /** The post with its author's profile, its counts, and whether the viewer likes and collected it. */
+    /** The post as the viewer (or no one) sees it: with its author's profile, the distance to the author in metres, its counts, and whether the viewer likes and collected it. */
     private Map<String, Object> shown(Map<String, Object> post, Members.Member viewer) {
         Map<String, Object> shown = new LinkedHashMap<>(post);
         String id = (String) post.get("video_id");
         shown.put("userInfo", author(post).view());
+        shown.put("distance", Members.distance(viewer, author(post)));
         shown.put("likeSum", String.valueOf(likes.getOrDefault(id, Set.of()).size()));
         shown.put("collectSum", String.valueOf(collects.getOrDefault(id, Set.of()).size()));
         shown.put("isLike", viewer != null && likes.getOrDefault(id, Set.of()).contains(viewer.id) ? "1" : "0");

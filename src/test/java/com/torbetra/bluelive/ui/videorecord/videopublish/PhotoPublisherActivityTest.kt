@@ -11,6 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.torbetra.bluelive.R
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.ext.CacheUtil
+import com.torbetra.bluelive.ui.mine.FollowListActivity
 import com.torbetra.bluelive.ui.login.LoginNewActivity
 import com.torbetra.bluelive.ui.teamup.bean.LocationSaveBean
 import org.junit.After
@@ -24,15 +25,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Publishing a post from the video tab's 发布 button, with a label made and picked on the label screen. */
+/** Publishing a post from the video tab's 发布 button, with a followed member @ed and a label made and picked on the label screen. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoPublisherActivityTest {
     private lateinit var server: BlueliveServer
+    private lateinit var friend: String
 
     @Before
     fun startServer() {
         server = BlueliveServer().start().setProperties()
-        Screens.signIn(server, server.members.add("13600000001"))
+        val me = server.members.add("13600000001")
+        friend = server.members.add("13600000002").apply { fields["nickname"] = "小海" }.id
+        Screens.asMember(server, me, "/api/Member/attention", "member_id" to friend)
+        Screens.signIn(server, me)
         CacheUtil.setLocationBean(LocationSaveBean("30.25", "120.15", "西湖", "浙江省", "杭州市"))
     }
 
@@ -46,9 +51,17 @@ class PhotoPublisherActivityTest {
     }
 
     @Test
-    fun publishesATextPostWithANewLabel() {
+    fun publishesATextPostWithAFollowedMemberAndANewLabel() {
         val publisher = openPublisher()
-        Screens.type(publisher.findViewById(R.id.content_et), "晚霞")
+        val content = publisher.findViewById<EditText>(R.id.content_et)
+        Screens.type(content, "晚霞")
+        // a followed member, picked from the follow list
+        Screens.tap(publisher.findViewById(R.id.ta_tv))
+        val follows = Screens.next(FollowListActivity::class.java).findViewById<RecyclerView>(R.id.recyclerview)
+        Screens.waitFor("the follow list") { follows.childCount == 1 }
+        Screens.tap(follows.getChildAt(0))
+        assertTrue("@小海" in content.text.toString())
+
         Screens.tap(publisher.findViewById(R.id.select_label_tv))
         val asked = shadowOf(publisher).nextStartedActivityForResult
         val labels = Screens.open(asked.intent) as SelectLabelActivity
@@ -63,13 +76,14 @@ class PhotoPublisherActivityTest {
         Screens.tap(list.getChildAt(0))
         assertTrue(labels.isFinishing)
         shadowOf(publisher).receiveResult(asked.intent, shadowOf(labels).resultCode, shadowOf(labels).resultIntent)
-        assertTrue("#日落" in publisher.findViewById<EditText>(R.id.content_et).text.toString())
+        assertTrue("#日落" in content.text.toString())
 
         Screens.tap(publisher.findViewById(R.id.release_btn))
         Screens.waitFor("the post") { publisher.isFinishing }
         assertEquals("正在审核中", Screens.toast())
         val post = server.video.posts.single()
-        assertEquals(listOf("2", "1", "浙江省", "杭州市"), listOf("type", "tags", "province", "city").map { post[it].toString() })
+        assertEquals(listOf("2", "1", friend, "浙江省", "杭州市"),
+            listOf("type", "tags", "notice_user", "province", "city").map { post[it].toString() })
         assertTrue((post["title"] as String).startsWith("晚霞"))
     }
 
