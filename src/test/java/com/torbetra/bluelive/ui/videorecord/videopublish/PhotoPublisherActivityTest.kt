@@ -92,13 +92,26 @@ class PhotoPublisherActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val publisher = openPublisher()
         val tiles = publisher.findViewById<RecyclerView>(R.id.photo_rlv)
-        Screens.waitFor("the add tile") { tiles.childCount == 1 }
-        Screens.tap(tiles.getChildAt(0))
-        val picker = shadowOf(publisher).nextStartedActivityForResult
         val photo = File.createTempFile("sea", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(publisher).receiveResult(picker.intent, Activity.RESULT_OK,
-            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path })))
-        assertEquals(2, tiles.adapter!!.itemCount) // the photo, and the add tile after it
+        /** Taps the add tile and picks the photo count times in the gallery. */
+        fun pick(count: Int) {
+            Screens.waitFor("the add tile") { !tiles.isLayoutRequested && !tiles.hasPendingAdapterUpdates() }
+            Screens.tap(tiles.getChildAt(tiles.childCount - 1))
+            val picker = generateSequence { shadowOf(publisher).nextStartedActivityForResult }.first { it.requestCode == 100 }
+            shadowOf(publisher).receiveResult(picker.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(ArrayList(List(count) { LocalMedia().apply { path = photo.path } })))
+        }
+        pick(1)
+        assertEquals(listOf(photo.path, "add"), publisher.listImg)
+        // six photos at most: a full list has no add tile, and deleting one brings it back
+        Screens.idle(1000)
+        pick(5)
+        assertEquals(List(6) { photo.path }, publisher.listImg)
+        for (left in 5 downTo 1) {
+            Screens.waitFor("the tiles") { !tiles.isLayoutRequested && !tiles.hasPendingAdapterUpdates() }
+            Screens.tap(tiles.getChildAt(0).findViewById(R.id.delete_img))
+            assertEquals(List(left) { photo.path } + "add", publisher.listImg)
+        }
 
         Screens.type(publisher.findViewById(R.id.content_et), "海")
         Screens.tap(publisher.findViewById(R.id.release_btn))
