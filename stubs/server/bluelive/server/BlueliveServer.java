@@ -31,6 +31,7 @@ public class BlueliveServer {
     public final ReportApi report;
     public final VideoApi video;
     public final MineApi mine;
+    public final SocietyApi society;
     /** The chat side: IM server and chat HTTP endpoints over the same members. */
     public final ChatStore chat = new ChatStore(id -> ChatHttp.userEntity(members.get(id)));
     public final ImServer im;
@@ -93,6 +94,8 @@ public class BlueliveServer {
         login = new LoginApi(this);
         report = new ReportApi(this);
         video = new VideoApi(this);
+        society = new SocietyApi(this);
+        new TeamUpApi(this);
         new ProfileApi(this, http);
         mine = new MineApi(this, member);
         im = new ImServer(chat);

@@ -8,6 +8,7 @@ import com.selsatec.chat.logic.alarm.AlarmsFragment
 import com.selsatec.chat.logic.alarm.model.AlarmDto
 import com.selsatec.chat.logic.main.mainimpl.AbstractMainActivity
 import com.torbetra.bluelive.databinding.ActivityMainBinding
+import com.torbetra.bluelive.ui.starsociety.StarSocietyNearbyFragment
 import com.torbetra.bluelive.ui.video.fragment.VideoFragment
 import com.torbetra.bluelive.widget.lottie.NormalTabView
 import java.util.Observer
@@ -22,7 +23,8 @@ class MainActivity : AbstractMainActivity() {
 
     /** The tabs and the fragment each shows, in bar order: those whose fragment is built. */
     private val tabs by lazy {
-        listOf<Pair<NormalTabView, () -> Fragment>>(binding.video to { VideoFragment() }, binding.message to { AlarmsFragment() })
+        listOf<Pair<NormalTabView, () -> Fragment>>(binding.video to { VideoFragment() }, binding.StarSociety to { StarSocietyNearbyFragment() },
+            binding.message to { AlarmsFragment() })
     }
 
     /** The chat alarms (conversations) of the signed-in user, whose unread counts the message tab shows. */

@@ -41,8 +41,8 @@ class MainActivityTest {
         Screens.serveGeniusService()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        // the tabs whose fragment is built, video and message, are in the bar; video shows first, with its hobby feed
-        for (id in listOf(R.id.Star_Society, R.id.mine)) assertEquals(View.GONE, activity.findViewById<View>(id).visibility)
+        // the tabs whose fragment is built, video, StarSociety and message, are in the bar; video shows first, with its hobby feed
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.mine).visibility)
         val video = activity.findViewById<View>(R.id.video)
         val message = activity.findViewById<View>(R.id.message)
         assertTrue(video.isSelected && !message.isSelected)

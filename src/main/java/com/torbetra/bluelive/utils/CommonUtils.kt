@@ -3,8 +3,10 @@ package com.torbetra.bluelive.utils
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.blankj.utilcode.util.ToastUtils
@@ -50,5 +52,11 @@ object CommonUtils {
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         val saved = uri != null && resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } == true
         ToastUtils.showShort(if (saved) "已保存到相册" else "保存失败")
+    }
+
+    /** Opens this app's notification settings, where the user can allow its notifications. */
+    fun goToSetInfo(context: Context?) {
+        context?.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 
 import com.torbetra.bluelive.R
 import com.torbetra.bluelive.api.HttpsApi
@@ -29,8 +30,10 @@ import com.torbetra.bluelive.ext.age_min
 import com.torbetra.bluelive.ext.height_max
 import com.torbetra.bluelive.ext.height_min
 import com.torbetra.bluelive.ext.isLocationSuccess
+import com.torbetra.bluelive.ext.isScreenFlag
 import com.torbetra.bluelive.ext.nearSelectPos
 import com.torbetra.bluelive.ext.province_city
+import com.torbetra.bluelive.ext.selectHobby
 import com.torbetra.bluelive.ext.verifyingLogin
 import com.torbetra.bluelive.ext.weight_max
 import com.torbetra.bluelive.ext.weight_min
@@ -58,6 +61,7 @@ import com.torbetra.bluelive.widget.dialog.CommonDialog
 import com.torbetra.bluelive.widget.dialog.viewholder.DialogViewHolder
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
+import com.xuexiang.xui.widget.picker.XRangeSlider
 import com.xuexiang.xupdate.XUpdate
 import com.xuexiang.xutil.XUtil
 
@@ -640,5 +644,92 @@ class StarSocietyNearbyFragment : BaseFragment() {
     }
 
     //endregion
+
+    /** The tab shown last, to be shown first next time. */
+    class PageChangeListener : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            nearSelectPos = position
+        }
+    }
+
+    class AgeRangeListener : XRangeSlider.OnRangeSliderListener {
+        override fun onMaxChanged(slider: XRangeSlider, maxValue: Int) {
+            age_max = maxValue
+        }
+
+        override fun onMinChanged(slider: XRangeSlider, minValue: Int) {
+            age_min = minValue
+        }
+    }
+
+    class HeightRangeListener : XRangeSlider.OnRangeSliderListener {
+        override fun onMaxChanged(slider: XRangeSlider, maxValue: Int) {
+            height_max = maxValue
+        }
+
+        override fun onMinChanged(slider: XRangeSlider, minValue: Int) {
+            height_min = minValue
+        }
+    }
+
+    class WeightRangeListener : XRangeSlider.OnRangeSliderListener {
+        override fun onMaxChanged(slider: XRangeSlider, maxValue: Int) {
+            weight_max = maxValue
+        }
+
+        override fun onMinChanged(slider: XRangeSlider, minValue: Int) {
+            weight_min = minValue
+        }
+    }
+
+    /** The filter's confirm button: the checked hobbies (values, "1;2;3") and the ranges filter the lists from now on. */
+    class LoginClickListener(
+        private val dialogList: ArrayList<AttributeBean>, private val commonDialog: CommonDialog,
+        private val holder: DialogViewHolder, private val adapter: ScreenDialogItemAdapter
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            selectHobby = dialogList.filter { it.checked && it.value != "more" }.joinToString(";") { it.value.toString() }
+            isScreenFlag = true
+            commonDialog.dismiss()
+            eventViewModel.screenUpdate.value = true
+        }
+    }
+
+    /** The filter's reset button: every range, hobby and the region back to none, and the lists unfiltered. */
+    class ResetClickListener(
+        private val holder: DialogViewHolder, private val dialogList: ArrayList<AttributeBean>,
+        private val adapter: ScreenDialogItemAdapter, private val commonDialog: CommonDialog
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            age_min = 18
+            age_max = 80
+            height_min = 160
+            height_max = 220
+            weight_min = 39
+            weight_max = 220
+            (holder.getView(R.id.XRangeSlider_age) as XRangeSlider).setStartingMinMax(age_min, age_max)
+            (holder.getView(R.id.XRangeSlider_height) as XRangeSlider).setStartingMinMax(height_min, height_max)
+            (holder.getView(R.id.XRangeSlider_weight) as XRangeSlider).setStartingMinMax(weight_min, weight_max)
+            dialogList.forEach { it.checked = false }
+            adapter.notifyDataSetChanged()
+            province_city = ""
+            holder.setText(R.id.location_tv, "选择地区")
+            selectHobby = ""
+            isScreenFlag = false
+            commonDialog.dismiss()
+            eventViewModel.screenUpdate.value = true
+        }
+    }
+
+    /** The filter's region: the province and city picker, once the list of provinces is read. */
+    class LocationClickListener(private val fragment: StarSocietyNearbyFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            if (fragment.isLoaded) {
+                fragment.showPickerView()
+            } else {
+                fragment.mHandler2.sendEmptyMessage(fragment.MSG_LOAD_DATA)
+            }
+        }
+    }
 
 }

@@ -91,7 +91,7 @@ class TeamUpActivity : BaseSwiperBackActivity() {
     private var teamUpBeanTypeList = arrayListOf<TeamUpItemBean>()
     private var mDataList: MutableList<TeamUpListItemBean> = mutableListOf()
     override fun initData() {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         mTeamUpModel.getActivityClass(map)
         mTeamUpModel.mTeamUpClassBean.observe(this) { teamUpBean ->
             teamUpBeanTypeList = teamUpBean.list as ArrayList<TeamUpItemBean>
@@ -137,7 +137,7 @@ class TeamUpActivity : BaseSwiperBackActivity() {
     var page = 1
     private var activity_class_id: String = ""
     fun requestData() {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map.put("page", page.toString())
         map.put("activity_class_id", activity_class_id)
         mTeamUpModel.getActivityList(map)

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.allure.lbanners.LMBanners;
 import com.allure.lbanners.adapter.LBaseAdapter;
 import com.torbetra.bluelive.R;
+import com.torbetra.bluelive.ui.starsociety.bean.TrumpetEntity;
 import com.torbetra.bluelive.ui.starsociety.bean.TrumpetUserBean;
 import com.torbetra.bluelive.utils.GlideUtils;
 import com.torbetra.bluelive.widget.CircleImageView;
@@ -45,7 +46,7 @@ public class HomeBannerImgAdapter implements LBaseAdapter<TrumpetUserBean> {
                 // The listener is read at click time, so one set after this page is built still
                 // gets clicks. With no listener, clicks do nothing.
                 if(bannerInterface != null){
-                    bannerInterface.onItem(position);
+                    bannerInterface.jumpInterFaceListener(new TrumpetEntity(String.valueOf(model.getTrumpetId()), model.getMessage()));
                 }
             }
         });
@@ -66,9 +67,7 @@ public class HomeBannerImgAdapter implements LBaseAdapter<TrumpetUserBean> {
     }
 
     public interface BannerInterface{
-        void onItem(int position);
-
-        void onLabaItem();
+        void jumpInterFaceListener(TrumpetEntity trumpetBean);
     }
 
     public BannerInterface bannerInterface;

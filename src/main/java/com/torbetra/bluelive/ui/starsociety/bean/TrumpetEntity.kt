@@ -1,4 +1,4 @@
 package com.torbetra.bluelive.ui.starsociety.bean
 
-/** A trumpet banner entry; content_id names the post it opens. */
+/** A tapped trumpet banner: content_id is the trumpet's id, content its message. */
 data class TrumpetEntity(val content_id: String?, val content: String?)

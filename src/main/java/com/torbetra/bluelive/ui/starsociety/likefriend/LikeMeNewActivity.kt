@@ -11,7 +11,7 @@ import com.torbetra.bluelive.databinding.ActivityLikeMeBinding
 import com.torbetra.bluelive.ext.isDiseaseAccount
 import com.torbetra.bluelive.ui.starsociety.adapter.LikeMeItemAdapter
 import com.torbetra.bluelive.ui.starsociety.bean.LikeMeItemBean
-import com.torbetra.bluelive.ui.starsociety.viewmodel.LikeMeViewModel
+import com.torbetra.bluelive.ui.starsociety.viewmodel.StartSocietyViewModel
 import com.torbetra.bluelive.ui.video.activity.PersonInfoActivity
 
 /**
@@ -24,7 +24,7 @@ class LikeMeNewActivity() : BaseActivity() {
         return binding.root
     }
 
-    private val mLikeMeViewModel: LikeMeViewModel by viewModels()
+    private val mLikeMeViewModel: StartSocietyViewModel by viewModels()
 
     /**
      * The click handler reads items from this list by adapter position, so it must hold exactly

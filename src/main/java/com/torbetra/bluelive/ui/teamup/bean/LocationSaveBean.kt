@@ -4,7 +4,7 @@ package com.torbetra.bluelive.ui.teamup.bean
 data class LocationSaveBean @JvmOverloads constructor(
     val latitude: String,
     val longitude: String,
-    val address: String?,
+    val address: String,
     val province: String? = null,
     val city: String? = null
 )

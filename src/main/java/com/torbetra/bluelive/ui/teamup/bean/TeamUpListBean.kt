@@ -1,3 +1,3 @@
 package com.torbetra.bluelive.ui.teamup.bean
 
-data class TeamUpListBean(val list: List<TeamUpListItemBean>?)
+data class TeamUpListBean(val list: List<TeamUpListItemBean>)

@@ -101,7 +101,7 @@ class VideoNearListAdapter(mutableList: MutableList<NearMemberBean>, var type: I
             // The anonymous TypeToken subclass keeps the generic list type that Gson needs to
             // build VideoListBean items.
             val listType: Type = object : TypeToken<List<VideoListBean?>?>() {}.type
-            videoList = Gson().fromJson(video_list, listType)
+            videoList = Gson().fromJson<MutableList<VideoListBean>>(video_list, listType)
             // The indexes 0 to 2 require three entries. A shorter list throws once it reaches a
             // missing index, after the earlier images are loaded. The catch swallows that, and the
             // strip stays visible because the list is non-empty.

@@ -1,0 +1,125 @@
+package com.torbetra.bluelive.ui.teamup
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import bluelive.server.BlueliveServer
+import bluelive.server.Members
+import com.torbetra.bluelive.R
+import com.torbetra.bluelive.Screens
+import com.torbetra.bluelive.Screens.tap
+import com.torbetra.bluelive.network.RetrofitFactory
+import com.torbetra.bluelive.ui.login.LoginNewActivity
+import com.torbetra.bluelive.ui.teamup.adapter.TeamUpFmAdapter
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Team-up: the activities by category, one activity's page, its organiser's changes and deletion, and the release form's rules. */
+@RunWith(RobolectricTestRunner::class)
+class TeamUpActivityTest {
+    private lateinit var server: BlueliveServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        server = BlueliveServer().start().setProperties()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun member(phone: String, name: String): Members.Member =
+        server.members.add(phone).apply { fields["nickname"] = name }
+
+    /** The signed-in member publishes an activity of the category through the app's service, as the release screen sends it. */
+    private fun publish(category: String, title: String) {
+        runBlocking {
+            RetrofitFactory.instance.service.subRelease(mapOf("activity_class_id" to category, "title" to title, "descript" to "<p>带上水</p>",
+                "pic" to "http://127.0.0.1/a.png", "imgs" to "http://127.0.0.1/a.png", "start_time" to "2030-05-01 09:00",
+                "end_time" to "2030-05-01 17:00", "province" to "广东省", "city" to "深圳市", "district" to "罗湖区",
+                "map" to """{"latitude":"22.58","longitude":"114.2","address":"梧桐山"}"""))
+        }
+    }
+
+    private fun titles(list: RecyclerView) = (list.adapter as TeamUpFmAdapter).data.map { it.title }
+
+    private fun details(id: String): TeamUpDetailsActivity =
+        Screens.open(Intent(app, TeamUpDetailsActivity::class.java).putExtra("activity_id", id)) as TeamUpDetailsActivity
+
+    @Test
+    fun theActivitiesShowByCategoryAndOneOpensWithItsOrganiser() {
+        Screens.signIn(server, member("13700000002", "山友"))
+        publish("1", "周六爬梧桐山")
+        publish("3", "火锅局")
+        Screens.signIn(server, member("13700000001", "我"))
+        val screen = Screens.open(Intent(app, TeamUpActivity::class.java))
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
+        Screens.waitFor("the activities, newest first") { titles(list) == listOf("火锅局", "周六爬梧桐山") }
+
+        val categories = screen.findViewById<RecyclerView>(R.id.tab_recyclerview)
+        Screens.waitFor("the categories") { categories.findViewHolderForAdapterPosition(0) != null }
+        tap(categories.findViewHolderForAdapterPosition(0)!!.itemView) // 运动
+        Screens.waitFor("the sports activities") { titles(list) == listOf("周六爬梧桐山") }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val page = Screens.next(TeamUpDetailsActivity::class.java)
+        Screens.waitFor("the activity") { page.findViewById<TextView>(R.id.title_tv).text == "周六爬梧桐山" }
+        assertEquals("广东省深圳市罗湖区", page.findViewById<TextView>(R.id.address_tv).text.toString())
+        assertEquals("山友", page.findViewById<TextView>(R.id.member_name_tv).text.toString())
+        // not the organiser's: no edit or delete
+        assertEquals(View.GONE, page.findViewById<View>(R.id.operation_lv).visibility)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.chat_tv).visibility)
+    }
+
+    @Test
+    fun theOrganiserChangesThenDeletesTheirActivity() {
+        Screens.signIn(server, member("13700000002", "山友"))
+        publish("1", "周六爬梧桐山")
+        val page = details("1")
+        Screens.waitFor("the activity") { page.findViewById<TextView>(R.id.title_tv).text == "周六爬梧桐山" }
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.operation_lv).visibility)
+
+        tap(page.findViewById(R.id.update_btn))
+        val form = Screens.next(ReleaseActActivity::class.java)
+        val title = form.findViewById<EditText>(R.id.title_et)
+        assertEquals("周六爬梧桐山", title.text.toString())
+        Screens.type(title, "周日爬梧桐山")
+        tap(form.findViewById(R.id.sub_tv))
+        Screens.waitFor("the change saved") { form.isFinishing }
+        val saved = runBlocking { RetrofitFactory.instance.service.getActivityDetails(mapOf("activity_id" to "1")).data!! }
+        assertEquals("周日爬梧桐山", saved.title)
+        assertEquals("梧桐山", saved.map.substringAfter("\"address\":\"").substringBefore("\"")) // the place stays
+
+        Screens.idle(1100) // one tap a second
+        tap(page.findViewById(R.id.del_btn))
+        Screens.waitFor("the deletion") { page.isFinishing }
+        val left = runBlocking { RetrofitFactory.instance.service.getActivityList(mapOf("page" to "1")).data!!.list }
+        assertEquals(0, left.size)
+    }
+
+    @Test
+    fun releasingNeedsASignedInMemberAndATitleAndText() {
+        val screen = Screens.open(Intent(app, TeamUpActivity::class.java))
+        tap(screen.findViewById(R.id.release_img))
+        assertEquals(LoginNewActivity::class.java.name, Screens.nextIntent()!!.component!!.className)
+
+        Screens.signIn(server, member("13700000001", "我"))
+        Screens.idle(1100)
+        tap(screen.findViewById(R.id.release_img))
+        val form = Screens.next(ReleaseActActivity::class.java)
+        tap(form.findViewById(R.id.sub_tv))
+        assertEquals("请输入标题", Screens.toast())
+        Screens.type(form.findViewById(R.id.title_et), "周六爬梧桐山")
+        Screens.idle(1100)
+        tap(form.findViewById(R.id.sub_tv))
+        assertEquals("请输入正文", Screens.toast())
+    }
+}
