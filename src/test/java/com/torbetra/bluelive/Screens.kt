@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.NumberPicker
 import android.widget.SeekBar
 import android.widget.TextView
 import bluelive.server.BlueliveServer
@@ -137,6 +138,21 @@ object Screens {
 
     private fun textIn(view: View): String? = (view as? TextView)?.text?.toString()
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textIn(g.getChildAt(it)) } }
+
+    /** Turns the wheel to the value, as a user's swipe does: its listener is told. */
+    fun turn(wheel: NumberPicker, value: Int) {
+        val listener = NumberPicker::class.java.getDeclaredField("mOnValueChangeListener").apply { isAccessible = true }.get(wheel)
+        val old = wheel.value
+        wheel.value = value
+        (listener as NumberPicker.OnValueChangeListener?)?.onValueChange(wheel, old, value)
+        idle()
+    }
+
+    /** The view and the views within it that are a T (e.g. the wheels of a picker dialog). */
+    inline fun <reified T : View> views(view: View): List<T> = allViews(view).filterIsInstance<T>()
+
+    fun allViews(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
     /** The texts the view shows, in order. */
     fun texts(view: View): List<String> = when {

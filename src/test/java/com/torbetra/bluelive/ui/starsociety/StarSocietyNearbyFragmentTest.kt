@@ -5,6 +5,8 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.Button
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import bluelive.server.BlueliveServer
@@ -126,6 +128,28 @@ class StarSocietyNearbyFragmentTest {
         Screens.idle(1100) // the filter button takes one tap a second
         filterByFirstHobby()
         Screens.waitFor("the filtered list") { nearby(tab) == listOf("爱旅行") }
+    }
+
+    @Test
+    fun theFilterRegionNarrowsTheListToItsCity() {
+        val me = Screens.signIn(server, server.members.add("13700000001"))
+        member("13700000002", "广州人", "美食", 22.60, 114.10).fields["city"] = "广州市"
+        member("13700000003", "深圳人", "旅行", 22.541, 114.051)
+        val tab = openStarSociety(me, 22.54, 114.05)
+        Screens.waitFor("the nearby members") { nearby(tab).size == 2 }
+        Screens.idle(4000) // the list refreshes again only once its first refresh has ended (4 s at the latest)
+
+        tap(tab.findViewById(R.id.sx_img))
+        val dialog = main!!.get().supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single().requireView()
+        tap(dialog.findViewById(R.id.location_rl))
+        Screens.waitFor("the province and city picker") { Screens.views<NumberPicker>(Screens.dialog().window!!.decorView).isNotEmpty() }
+        val (provinces, cities) = Screens.views<NumberPicker>(Screens.dialog().window!!.decorView)
+        Screens.turn(provinces, provinces.displayedValues.indexOf("广东省"))
+        Screens.turn(cities, cities.displayedValues.indexOf("深圳市"))
+        tap(Screens.views<Button>(Screens.dialog().window!!.decorView).single { it.text == "确定" })
+        assertEquals("广东省 深圳市", dialog.findViewById<TextView>(R.id.location_tv).text.toString())
+        tap(dialog.findViewById(R.id.dialog_login_bnt))
+        Screens.waitFor("the members in 深圳市") { nearby(tab) == listOf("深圳人") }
     }
 
     @Test
