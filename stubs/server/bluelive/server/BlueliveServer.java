@@ -33,6 +33,7 @@ public class BlueliveServer {
     public final MineApi mine;
     public final OrderApi order;
     public final NoticeApi notice;
+    public final SocietyApi society;
     /** The chat side: IM server and chat HTTP endpoints over the same members. */
     public final ChatStore chat = new ChatStore(id -> ChatHttp.userEntity(members.get(id)));
     public final ImServer im;
@@ -97,6 +98,8 @@ public class BlueliveServer {
         video = new VideoApi(this);
         order = new OrderApi(this);
         notice = new NoticeApi(this);
+        society = new SocietyApi(this);
+        new TeamUpApi(this);
         new ProfileApi(this, http);
         mine = new MineApi(this, member);
         im = new ImServer(chat);

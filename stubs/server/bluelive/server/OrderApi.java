@@ -68,37 +68,46 @@ public class OrderApi {
             Map<String, Object> order = orders.stream().filter(o -> me.id.equals(o.get("member_id"))
                     && "trumpet".equals(o.get("method_type")) && !o.containsKey("trumpetId")).findFirst()
                     .orElseThrow(() -> new ApiException(400, "请先购买热门推送"));
-            long now = System.currentTimeMillis() / 1000;
-            Map<String, Object> trumpet = new LinkedHashMap<>();
-            trumpet.put("trumpetId", lastTrumpet.incrementAndGet());
-            trumpet.put("memberId", Integer.parseInt(me.id));
-            trumpet.put("message", message);
-            trumpet.put("province", call.params.getOrDefault("province", ""));
-            trumpet.put("city", call.params.getOrDefault("city", ""));
-            trumpet.put("type", MONTHS.get(order.get("order_type")));
-            trumpet.put("startDate", now);
-            trumpet.put("endDate", now + MONTHS.get(order.get("order_type")) * 30L * 24 * 3600);
-            trumpet.put("createTime", String.valueOf(now));
-            trumpet.put("sort", 0);
-            trumpet.put("status", 1);
+            Map<String, Object> trumpet = post(me, message, call.params.getOrDefault("province", ""),
+                    call.params.getOrDefault("city", ""), MONTHS.get(order.get("order_type")));
             order.put("trumpetId", trumpet.get("trumpetId"));
-            trumpets.add(trumpet);
             return "";
         });
-        // The running trumpets for a city (all of them without one; a nationwide one, city 全国, everywhere), newest first.
+        // The running trumpets, newest first: one (trumpet_id), or those for a city (all of them without one; a nationwide
+        // one, city 全国, everywhere).
         server.route("/api/trumpet/list", call -> {
-            String city = call.params.getOrDefault("city", "");
+            String city = call.params.getOrDefault("city", ""), id = call.param("trumpet_id");
             long now = System.currentTimeMillis() / 1000;
             List<Map<String, Object>> shown = new ArrayList<>();
             for (int i = trumpets.size() - 1; i >= 0; i--) {
                 Map<String, Object> t = trumpets.get(i);
-                if ((long) t.get("endDate") <= now || !(city.isEmpty() || city.equals(t.get("city")) || "全国".equals(t.get("city")))) continue;
+                if ((long) t.get("endDate") <= now || id != null && !id.equals(String.valueOf(t.get("trumpetId")))
+                        || !(city.isEmpty() || city.equals(t.get("city")) || "全国".equals(t.get("city")))) continue;
                 Map<String, Object> s = new LinkedHashMap<>(t);
                 s.put("memberInfo", server.members.get(String.valueOf(t.get("memberId"))).view());
                 shown.add(s);
             }
             return Map.of("count", shown.size(), "list", shown, "pageNo", 1, "pageSize", shown.size());
         });
+    }
+
+    /** member's trumpet, shown in its city (or everywhere, 全国) for months from now. */
+    public Map<String, Object> post(Members.Member member, String message, String province, String city, int months) {
+        long now = System.currentTimeMillis() / 1000;
+        Map<String, Object> trumpet = new LinkedHashMap<>();
+        trumpet.put("trumpetId", lastTrumpet.incrementAndGet());
+        trumpet.put("memberId", Integer.parseInt(member.id));
+        trumpet.put("message", message);
+        trumpet.put("province", province);
+        trumpet.put("city", city);
+        trumpet.put("type", months);
+        trumpet.put("startDate", now);
+        trumpet.put("endDate", now + months * 30L * 24 * 3600);
+        trumpet.put("createTime", String.valueOf(now));
+        trumpet.put("sort", 0);
+        trumpet.put("status", 1);
+        trumpets.add(trumpet);
+        return trumpet;
     }
 
     /** Whether checkStr is MD5(member id + "yt" + amount + a time in milliseconds from the last CHECK_WINDOW_MS), and not used before. */

@@ -3,9 +3,11 @@ package com.torbetra.bluelive.utils
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.blankj.utilcode.util.ToastUtils
@@ -60,4 +62,10 @@ object CommonUtils {
 
     /** The MD5 of the text (32 lowercase hex digits), as the order's checkStr is sent. */
     fun MD5(text: String): String = MD5Util.encrypt(text)
+
+    /** Opens this app's notification settings, where the user can allow its notifications. */
+    fun goToSetInfo(context: Context?) {
+        context?.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }
