@@ -1,4 +1,4 @@
-// Part of the backend replacement: the mine tab's endpoints (follows, fans, visitors, share unlocks, 形圈号, phone number, closing the account, blacklist, feedback).
+// Part of the backend replacement: the mine tab's endpoints (follows, fans, the followed members' posts, visitors, share unlocks, 形圈号, phone number, closing the account, blacklist, feedback).
 package bluelive.server;
 
 import bluelive.server.BlueliveServer.ApiException;
@@ -34,6 +34,17 @@ public class MineApi {
                 if (followed.contains(me)) fans.add(fan);
             });
             return VideoApi.page(views(fans), call);
+        });
+        // The posts of the members the signed-in member follows (the attention feed), newest first, a page at a time.
+        server.route("/api/Member/attentionList", call -> {
+            Members.Member me = call.requireMember();
+            Set<String> followed = member.following.getOrDefault(me.id, Set.of());
+            List<Map<String, Object>> posts = new ArrayList<>();
+            for (int i = server.video.posts.size() - 1; i >= 0; i--) {
+                Map<String, Object> post = server.video.posts.get(i);
+                if (followed.contains(post.get("member_id"))) posts.add(server.video.shown(post, me));
+            }
+            return VideoApi.page(posts, call);
         });
         // Who visited the signed-in member's profile (index), and whose profiles they visited (meIndex), latest first.
         server.route("/api/MemberVisit/index", call -> visits(member, call, 1));

@@ -78,7 +78,7 @@ public class VideoApi {
 
     /** The post with its author's profile. */
     /** The post as the asker (or no one) sees it: with its author's profile and the distance to the author in metres. */
-    private Map<String, Object> shown(Map<String, Object> post, Members.Member asker) {
+    Map<String, Object> shown(Map<String, Object> post, Members.Member asker) {
         Map<String, Object> shown = new LinkedHashMap<>(post);
         Members.Member author = members.get((String) post.get("member_id"));
         shown.put("userInfo", author.view());

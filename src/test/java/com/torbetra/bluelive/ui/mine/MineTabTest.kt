@@ -24,6 +24,8 @@ import com.torbetra.bluelive.ext.CacheUtil
 import com.torbetra.bluelive.popup.ShareUnlockTipDialog
 import com.torbetra.bluelive.ui.login.LoginNewActivity
 import com.torbetra.bluelive.ui.mine.attentionlist.AttentionListActivity
+import androidx.fragment.app.FragmentActivity
+import com.torbetra.bluelive.ui.mine.shop.ShopActivity
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
@@ -129,5 +131,13 @@ class MineTabTest {
         waitFor("my posts") { list.adapter?.itemCount == 2 }
         assertEquals(listOf("第二条", "第一条"), (list.adapter as VideoPhotoListAdapter).data.map { it.title })
         assert("第二条" in Screens.texts(list))
+    }
+
+    @Test
+    fun theShopShowsItsThreeShelvesOfFiftyEmptyCells() {
+        val shop = open(Intent(RuntimeEnvironment.getApplication(), ShopActivity::class.java)) as FragmentActivity
+        assertEquals(listOf("挂件", "会员", "邀请"), Screens.texts(shop.findViewById(R.id.sliding_tabLayout)))
+        val shelf = shop.supportFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        assertEquals(50, shelf.adapter!!.itemCount)
     }
 }

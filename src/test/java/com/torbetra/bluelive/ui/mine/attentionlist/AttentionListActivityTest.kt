@@ -74,4 +74,19 @@ class AttentionListActivityTest {
         Screens.tap(lists[0].getChildAt(0))
         assertEquals(visitor.id, Screens.nextIntent()!!.getStringExtra("member_id"))
     }
+
+    @Test
+    fun theAttentionFeedShowsThePostsOfWhomIFollow() {
+        val me = server.members.add("13900000001")
+        val followed = server.members.add("13900000002")
+        server.video.publish(followed, 0, "关注的人发的", "", "")
+        server.video.publish(server.members.add("13900000003"), 0, "陌生人发的", "", "")
+        asMember(server, me, "/api/Member/attention", "member_id" to followed.id)
+        Screens.signIn(server, me)
+
+        val feed = open(Intent(RuntimeEnvironment.getApplication(), EachOtherAttentionActivity::class.java))
+        val list = feed.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor("the followed member's post") { "关注的人发的" in Screens.texts(list) }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
 }
