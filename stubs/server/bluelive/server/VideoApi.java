@@ -1,4 +1,4 @@
-// Part of the backend replacement: the members' posts (photos or a video), the feeds that list them, likes, collects, labels and publishing (/api/Video, /api/Tags).
+// Part of the backend replacement: the members' posts (photos or a video), the feeds that list them, likes, collects (and each member's liked and collected posts), labels and publishing (/api/Video, /api/Tags).
 package bluelive.server;
 
 import bluelive.server.BlueliveServer.ApiException;
@@ -54,6 +54,9 @@ public class VideoApi {
         // The signed-in member likes (collects) the post, or takes the like (collect) back; the answer has no data.
         server.route("/api/Video/like", call -> toggle(likes, call));
         server.route("/api/Video/collect", call -> toggle(collects, call));
+        // The posts a member (user_id) likes (collected), newest first, a page at a time.
+        server.route("/api/Member/myLike", call -> marked(likes, call));
+        server.route("/api/Member/myCollect", call -> marked(collects, call));
         // A new post by the signed-in member: title, type (0 photos, 2 text only), video (the photos' URLs), pic
         // (the cover), info, where it was made (province, city, longitude, latitude), tags and notice_user (ids).
         server.route("/api/Video/add", call -> {
@@ -111,6 +114,11 @@ public class VideoApi {
                 k -> ConcurrentHashMap.newKeySet());
         if (!who.remove(me.id)) who.add(me.id);
         return null;
+    }
+
+    private Object marked(Map<String, Set<String>> marks, BlueliveServer.Call call) throws ApiException {
+        String member = call.require("user_id");
+        return page(newest(call, p -> marks.getOrDefault((String) p.get("video_id"), Set.of()).contains(member)), call);
     }
 
     /** The posts that pass, newest first, as the asker sees them. */

@@ -11,6 +11,7 @@ import bluelive.server.BlueliveServer
 import bluelive.server.Members
 import com.torbetra.bluelive.R
 import com.torbetra.bluelive.Screens
+import com.torbetra.bluelive.Screens.asMember
 import com.torbetra.bluelive.Screens.open
 import com.torbetra.bluelive.Screens.tap
 import com.torbetra.bluelive.Screens.waitFor
@@ -93,7 +94,7 @@ class MineTabTest {
         Screens.signIn(server, me)
         Screens.idle(1100) // the tab takes one tap a second on each view
         tap(main.findViewById(R.id.member_active_rl))
-        assertEquals("您已是VIP会员", Screens.toast())
+        waitFor("the toast") { Screens.toast() == "您已是VIP会员" }
         assertNull(Screens.nextIntent(300))
     }
 
@@ -131,6 +132,24 @@ class MineTabTest {
         waitFor("my posts") { list.adapter?.itemCount == 2 }
         assertEquals(listOf("第二条", "第一条"), (list.adapter as VideoPhotoListAdapter).data.map { it.title })
         assert("第二条" in Screens.texts(list))
+    }
+
+    @Test
+    fun myLikesAndCollectionsListThePostsILikedAndCollected() {
+        val author = server.members.add("13900000002")
+        val liked = server.video.publish(author, 0, "喜欢的", "", "")
+        val collected = server.video.publish(author, 0, "收藏的", "", "")
+        server.video.publish(author, 0, "没碰过的", "", "")
+        asMember(server, me, "/api/Video/like", "video_id" to liked["video_id"] as String)
+        asMember(server, me, "/api/Video/collect", "video_id" to collected["video_id"] as String)
+        Screens.signIn(server, me)
+
+        val screen = open(Intent(RuntimeEnvironment.getApplication(), MineVideoActivity::class.java)) as FragmentActivity
+        val (likes, collects) = screen.supportFragmentManager.fragments.map { it.requireView().findViewById<RecyclerView>(R.id.recyclerview) }
+        waitFor("both lists") { likes.adapter!!.itemCount > 0 && collects.adapter!!.itemCount > 0 }
+        Screens.idle(500) // each page loads on its first showing and on its first refresh: both answers are in
+        assertEquals(listOf(listOf("喜欢的"), listOf("收藏的")),
+            listOf(likes, collects).map { list -> (list.adapter as VideoPhotoListAdapter).data.map { it.title }.distinct() })
     }
 
     @Test
