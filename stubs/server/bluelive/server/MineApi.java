@@ -1,4 +1,4 @@
-// Part of the backend replacement: the mine tab's endpoints (follows, fans, the followed members' posts, visitors, share unlocks, 形圈号, phone number, closing the account, blacklist, feedback).
+// Part of the backend replacement: the mine tab's endpoints (follows, fans, the followed members' posts, pinning and deleting one's posts, visitors, share unlocks, 形圈号, phone number, closing the account, blacklist, feedback).
 package bluelive.server;
 
 import bluelive.server.BlueliveServer.ApiException;
@@ -45,6 +45,17 @@ public class MineApi {
                 if (followed.contains(post.get("member_id"))) posts.add(server.video.shown(post, me));
             }
             return VideoApi.page(posts, call);
+        });
+        // The signed-in member pins (attribute 1, attributeType bind) or unpins (0) a post of theirs.
+        server.route("/api/Video/update", call -> {
+            own(server, call.requireMember(), call.require("video_id")).put("attribute", Integer.parseInt(call.require("attribute")));
+            return "";
+        });
+        // The signed-in member deletes posts of theirs (video_ids, comma-separated).
+        server.route("/api/Video/delete", call -> {
+            Members.Member me = call.requireMember();
+            for (String id : call.require("video_ids").split(",")) server.video.posts.remove(own(server, me, id));
+            return "";
         });
         // Who visited the signed-in member's profile (index), and whose profiles they visited (meIndex), latest first.
         server.route("/api/MemberVisit/index", call -> visits(member, call, 1));
@@ -107,6 +118,16 @@ public class MineApi {
             suggestions.add(new String[] {call.requireMember().id, call.require("quesction")});
             return "";
         });
+    }
+
+    /** The post with this id, which must be the member's own. */
+    private static Map<String, Object> own(BlueliveServer server, Members.Member me, String id) throws ApiException {
+        for (Map<String, Object> post : server.video.posts) {
+            if (!id.equals(post.get("video_id"))) continue;
+            if (!me.id.equals(post.get("member_id"))) throw new ApiException(403, "不能修改别人的作品");
+            return post;
+        }
+        throw new ApiException(404, "作品不存在");
     }
 
     /** The member blocks the member whose IM uid this is (once). */

@@ -27,10 +27,12 @@ public class VideoApi {
 
     VideoApi(BlueliveServer server) {
         members = server.members;
-        // A member's posts (user_id), newest first, a page (page, limit) at a time.
+        // A member's posts (user_id), the pinned ones first, newest first, a page (page, limit) at a time.
         server.route("/api/Video/myIndex", call -> {
             String owner = call.require("user_id");
-            return page(newest(call, p -> owner.equals(p.get("member_id"))), call);
+            List<Map<String, Object>> mine = newest(call, p -> owner.equals(p.get("member_id")));
+            mine.sort(Comparator.comparingInt(p -> -((Number) p.get("attribute")).intValue())); // pinned ones (1) first
+            return page(mine, call);
         });
         // The hobby feed: posts whose author shares one of the given hobbies, newest first.
         server.route("/api/Member/likeIndex", call -> {

@@ -59,12 +59,12 @@ object Screens {
         return member
     }
 
-    /** What a member does in their own app: posts the form with a new token of theirs (the app signed in as them needs signIn again); returns the answer. */
+    /** What a member does in their own app: posts the form with the member's token (a new one if it has none); returns the answer. */
     fun asMember(server: BlueliveServer, member: Members.Member, path: String, vararg form: Pair<String, String>): String {
         val c = java.net.URL(server.url() + path.removePrefix("/")).openConnection() as java.net.HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
-        c.setRequestProperty("Authorization", server.members.signIn(member))
+        c.setRequestProperty("Authorization", member.fields["token"] as? String ?: server.members.signIn(member))
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
         c.outputStream.use { out ->
             out.write(form.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }.toByteArray())

@@ -135,6 +135,30 @@ class MineTabTest {
     }
 
     @Test
+    fun myPostsCanBeUnpinnedAndDeleted() {
+        val older = server.video.publish(me, 0, "置顶的", "", "")
+        val newer = server.video.publish(me, 0, "新发的", "", "")
+        asMember(server, me, "/api/Video/update", "video_id" to older["video_id"] as String, "attributeType" to "bind", "attribute" to "1")
+        val posts = open(Intent(RuntimeEnvironment.getApplication(), MineDynamicsActivity::class.java)) as MineDynamicsActivity
+        val list = posts.findViewById<RecyclerView>(R.id.recyclerview)
+        fun titles() = (list.adapter as VideoPhotoListAdapter).data.map { it.title }
+        waitFor("my posts, the pinned one first") { titles() == listOf("置顶的", "新发的") }
+
+        Screens.idle(2000) // the screen loads the list at most once in 2 seconds
+        tap(list.getChildAt(0).findViewById(R.id.more_img))
+        val menu = Screens.dialog()
+        assertEquals("取消置顶", menu.findViewById<TextView>(R.id.top_tv).text.toString())
+        tap(menu.findViewById(R.id.tv_self_top))
+        waitFor("unpinned") { older["attribute"] == 0 && titles() == listOf("新发的", "置顶的") }
+
+        Screens.idle(2000)
+        tap(list.getChildAt(0).findViewById(R.id.more_img))
+        tap(Screens.dialog().findViewById(R.id.tv_delete))
+        tap(posts.dialogPopwindow.contentView.findViewById(R.id.sure_tv))
+        waitFor("deleted") { newer !in server.video.posts && titles() == listOf("置顶的") }
+    }
+
+    @Test
     fun myLikesAndCollectionsListThePostsILikedAndCollected() {
         val author = server.members.add("13900000002")
         val liked = server.video.publish(author, 0, "喜欢的", "", "")
@@ -142,7 +166,6 @@ class MineTabTest {
         server.video.publish(author, 0, "没碰过的", "", "")
         asMember(server, me, "/api/Video/like", "video_id" to liked["video_id"] as String)
         asMember(server, me, "/api/Video/collect", "video_id" to collected["video_id"] as String)
-        Screens.signIn(server, me)
 
         val screen = open(Intent(RuntimeEnvironment.getApplication(), MineVideoActivity::class.java)) as FragmentActivity
         val (likes, collects) = screen.supportFragmentManager.fragments.map { it.requireView().findViewById<RecyclerView>(R.id.recyclerview) }
