@@ -33,12 +33,4 @@ object DateUtils {
     /** A timestamp in seconds as its day, "2000-05-17"; "" when it is none. */
     fun timeStampDay2(seconds: String): String =
         seconds.toLongOrNull()?.let { format("yyyy-MM-dd", Date(it * 1000)) } ?: ""
-
-    /** The month of a timestamp in seconds, "5"; "" when it is none. */
-    fun timeStampMonth(seconds: String?): String =
-        seconds?.toLongOrNull()?.let { format("M", Date(it * 1000)) } ?: ""
-
-    /** The day of the month of a timestamp in seconds, "17"; "" when it is none. */
-    fun timeStampDay(seconds: String?): String =
-        seconds?.toLongOrNull()?.let { format("dd", Date(it * 1000)) } ?: ""
 }
