@@ -59,14 +59,18 @@ public class Members {
     /** The great-circle distance in metres between two members' positions (latitude, longitude); 0 when one has none. */
     public static double distance(Member a, Member b) {
         try {
-            double lat1 = Math.toRadians(Double.parseDouble((String) a.fields.get("latitude")));
-            double lat2 = Math.toRadians(Double.parseDouble((String) b.fields.get("latitude")));
-            double dLng = Math.toRadians(Double.parseDouble((String) b.fields.get("longitude")) - Double.parseDouble((String) a.fields.get("longitude")));
-            double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
-            return 2 * 6371000 * Math.asin(Math.sqrt(h));
+            return distance(Double.parseDouble((String) a.fields.get("latitude")), Double.parseDouble((String) a.fields.get("longitude")),
+                    Double.parseDouble((String) b.fields.get("latitude")), Double.parseDouble((String) b.fields.get("longitude")));
         } catch (NullPointerException | ClassCastException | NumberFormatException noPosition) {
             return 0;
         }
+    }
+
+    /** Metres between two points (haversine). */
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
     }
 
     public Member get(String id) {

@@ -82,7 +82,7 @@ public class SocietyApi {
                     || hobbies.contains(String.valueOf(Arrays.asList(ProfileApi.HOBBIES).indexOf(h) + 1)))) continue;
             Map<String, Object> row = m.view();
             row.put("update_time", Long.parseLong(String.valueOf(m.fields.get("update_time"))));
-            row.put("distance", distance(lat, lng, number(m, "latitude"), number(m, "longitude")));
+            row.put("distance", Members.distance(lat, lng, number(m, "latitude"), number(m, "longitude")));
             row.put("videoList", new Gson().toJson(server.video.posts.stream().filter(p -> m.id.equals(p.get("member_id")))
                     .map(p -> Map.of("video_id", p.get("video_id"), "pic", p.get("pic"))).limit(3).collect(Collectors.toList())));
             found.add(row);
@@ -105,13 +105,6 @@ public class SocietyApi {
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    /** Metres between two points (haversine). */
-    static double distance(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * 6371000 * Math.asin(Math.sqrt(a));
     }
 
     static <T> List<T> page(List<T> list, BlueliveServer.Call call, int limit) {

@@ -1,4 +1,4 @@
-// Part of the backend replacement: the members' posts (photos or a video), the feeds that list them, likes, collects, labels and publishing (/api/Video, /api/Tags).
+// Part of the backend replacement: the members' posts (photos or a video), the feeds that list them, likes, collects (and each member's liked and collected posts), labels and publishing (/api/Video, /api/Tags).
 package bluelive.server;
 
 import bluelive.server.BlueliveServer.ApiException;
@@ -27,10 +27,12 @@ public class VideoApi {
 
     VideoApi(BlueliveServer server) {
         members = server.members;
-        // A member's posts (user_id), newest first, a page (page, limit) at a time.
+        // A member's posts (user_id), the pinned ones first, newest first, a page (page, limit) at a time.
         server.route("/api/Video/myIndex", call -> {
             String owner = call.require("user_id");
-            return page(newest(call, p -> owner.equals(p.get("member_id"))), call);
+            List<Map<String, Object>> mine = newest(call, p -> owner.equals(p.get("member_id")));
+            mine.sort(Comparator.comparingInt(p -> -((Number) p.get("attribute")).intValue())); // pinned ones (1) first
+            return page(mine, call);
         });
         // The hobby feed: posts whose author shares one of the given hobbies, newest first.
         server.route("/api/Member/likeIndex", call -> {
@@ -54,6 +56,9 @@ public class VideoApi {
         // The signed-in member likes (collects) the post, or takes the like (collect) back; the answer has no data.
         server.route("/api/Video/like", call -> toggle(likes, call));
         server.route("/api/Video/collect", call -> toggle(collects, call));
+        // The posts a member (user_id) likes (collected), newest first, a page at a time.
+        server.route("/api/Member/myLike", call -> marked(likes, call));
+        server.route("/api/Member/myCollect", call -> marked(collects, call));
         // A new post by the signed-in member: title, type (0 photos, 2 text only), video (the photos' URLs), pic
         // (the cover), info, where it was made (province, city, longitude, latitude), tags and notice_user (ids).
         server.route("/api/Video/add", call -> {
@@ -113,6 +118,11 @@ public class VideoApi {
         return null;
     }
 
+    private Object marked(Map<String, Set<String>> marks, BlueliveServer.Call call) throws ApiException {
+        String member = call.require("user_id");
+        return page(newest(call, p -> marks.getOrDefault((String) p.get("video_id"), Set.of()).contains(member)), call);
+    }
+
     /** The posts that pass, newest first, as the asker sees them. */
     private List<Map<String, Object>> newest(BlueliveServer.Call call, Predicate<Map<String, Object>> which) {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -134,12 +144,12 @@ public class VideoApi {
         return Map.of("count", list.size(), "list", list.subList(from, Math.min(list.size(), from + limit)));
     }
 
-    /** The post as the viewer (or no one) sees it: with its author's profile, the distance to the author in metres, its counts, and whether the viewer likes and collected it. */
-    private Map<String, Object> shown(Map<String, Object> post, Members.Member viewer) {
+    /** The post with its author's profile, its counts, and whether the viewer likes and collected it. */
+    Map<String, Object> shown(Map<String, Object> post, Members.Member viewer) {
         Map<String, Object> shown = new LinkedHashMap<>(post);
         String id = (String) post.get("video_id");
         shown.put("userInfo", author(post).view());
-        shown.put("distance", Members.distance(viewer, author(post)));
+        shown.put("distance", Members.distance(viewer, author(post))); // metres from the viewer to the author
         shown.put("likeSum", String.valueOf(likes.getOrDefault(id, Set.of()).size()));
         shown.put("collectSum", String.valueOf(collects.getOrDefault(id, Set.of()).size()));
         shown.put("isLike", viewer != null && likes.getOrDefault(id, Set.of()).contains(viewer.id) ? "1" : "0");

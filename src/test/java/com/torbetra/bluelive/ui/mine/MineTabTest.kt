@@ -11,6 +11,7 @@ import bluelive.server.BlueliveServer
 import bluelive.server.Members
 import com.torbetra.bluelive.R
 import com.torbetra.bluelive.Screens
+import com.torbetra.bluelive.Screens.asMember
 import com.torbetra.bluelive.Screens.open
 import com.torbetra.bluelive.Screens.tap
 import com.torbetra.bluelive.Screens.waitFor
@@ -24,6 +25,8 @@ import com.torbetra.bluelive.ext.CacheUtil
 import com.torbetra.bluelive.popup.ShareUnlockTipDialog
 import com.torbetra.bluelive.ui.login.LoginNewActivity
 import com.torbetra.bluelive.ui.mine.attentionlist.AttentionListActivity
+import androidx.fragment.app.FragmentActivity
+import com.torbetra.bluelive.ui.mine.shop.ShopActivity
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
@@ -91,7 +94,7 @@ class MineTabTest {
         Screens.signIn(server, me)
         Screens.idle(1100) // the tab takes one tap a second on each view
         tap(main.findViewById(R.id.member_active_rl))
-        assertEquals("您已是VIP会员", Screens.toast())
+        waitFor("the toast") { Screens.toast() == "您已是VIP会员" }
         assertNull(Screens.nextIntent(300))
     }
 
@@ -129,5 +132,54 @@ class MineTabTest {
         waitFor("my posts") { list.adapter?.itemCount == 2 }
         assertEquals(listOf("第二条", "第一条"), (list.adapter as VideoPhotoListAdapter).data.map { it.title })
         assert("第二条" in Screens.texts(list))
+    }
+
+    @Test
+    fun myPostsCanBeUnpinnedAndDeleted() {
+        val older = server.video.publish(me, 0, "置顶的", "", "")
+        val newer = server.video.publish(me, 0, "新发的", "", "")
+        asMember(server, me, "/api/Video/update", "video_id" to older["video_id"] as String, "attributeType" to "bind", "attribute" to "1")
+        val posts = open(Intent(RuntimeEnvironment.getApplication(), MineDynamicsActivity::class.java)) as MineDynamicsActivity
+        val list = posts.findViewById<RecyclerView>(R.id.recyclerview)
+        fun titles() = (list.adapter as VideoPhotoListAdapter).data.map { it.title }
+        waitFor("my posts, the pinned one first") { titles() == listOf("置顶的", "新发的") }
+
+        Screens.idle(2000) // the screen loads the list at most once in 2 seconds
+        tap(list.getChildAt(0).findViewById(R.id.more_img))
+        val menu = Screens.dialog()
+        assertEquals("取消置顶", menu.findViewById<TextView>(R.id.top_tv).text.toString())
+        tap(menu.findViewById(R.id.tv_self_top))
+        waitFor("unpinned") { older["attribute"] == 0 && titles() == listOf("新发的", "置顶的") }
+
+        Screens.idle(2000)
+        tap(list.getChildAt(0).findViewById(R.id.more_img))
+        tap(Screens.dialog().findViewById(R.id.tv_delete))
+        tap(posts.dialogPopwindow.contentView.findViewById(R.id.sure_tv))
+        waitFor("deleted") { newer !in server.video.posts && titles() == listOf("置顶的") }
+    }
+
+    @Test
+    fun myLikesAndCollectionsListThePostsILikedAndCollected() {
+        val author = server.members.add("13900000002")
+        val liked = server.video.publish(author, 0, "喜欢的", "", "")
+        val collected = server.video.publish(author, 0, "收藏的", "", "")
+        server.video.publish(author, 0, "没碰过的", "", "")
+        asMember(server, me, "/api/Video/like", "video_id" to liked["video_id"] as String)
+        asMember(server, me, "/api/Video/collect", "video_id" to collected["video_id"] as String)
+
+        val screen = open(Intent(RuntimeEnvironment.getApplication(), MineVideoActivity::class.java)) as FragmentActivity
+        val (likes, collects) = screen.supportFragmentManager.fragments.map { it.requireView().findViewById<RecyclerView>(R.id.recyclerview) }
+        waitFor("both lists") { likes.adapter!!.itemCount > 0 && collects.adapter!!.itemCount > 0 }
+        Screens.idle(500) // each page loads on its first showing and on its first refresh: both answers are in
+        assertEquals(listOf(listOf("喜欢的"), listOf("收藏的")),
+            listOf(likes, collects).map { list -> (list.adapter as VideoPhotoListAdapter).data.map { it.title }.distinct() })
+    }
+
+    @Test
+    fun theShopShowsItsThreeShelvesOfFiftyEmptyCells() {
+        val shop = open(Intent(RuntimeEnvironment.getApplication(), ShopActivity::class.java)) as FragmentActivity
+        assertEquals(listOf("挂件", "会员", "邀请"), Screens.texts(shop.findViewById(R.id.sliding_tabLayout)))
+        val shelf = shop.supportFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        assertEquals(50, shelf.adapter!!.itemCount)
     }
 }
