@@ -3,7 +3,6 @@ package com.torbetra.bluelive
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
-import bluelive.server.BlueliveServer
 import com.torbetra.bluelive.Screens.dialog
 import com.torbetra.bluelive.Screens.launch
 import com.torbetra.bluelive.Screens.next
@@ -18,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,18 +26,18 @@ import org.robolectric.shadows.ShadowDialog
 /** The launcher: consent on the first launch, and a signed-in member's return. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
-    private lateinit var server: BlueliveServer
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
 
     @Before
     fun startServer() {
-        server = BlueliveServer().start().setProperties()
         Screens.serveGeniusService()
     }
 
     @After
     fun stopServer() {
         Screens.endImSession()
-        server.stop()
     }
 
     private fun consent() = Screens.waitFor("the consent") { ShadowDialog.getLatestDialog()?.isShowing == true }.let { dialog() }

@@ -2,9 +2,9 @@ package com.torbetra.bluelive.ui.login
 
 import android.content.Intent
 import android.widget.EditText
-import bluelive.server.BlueliveServer
 import com.torbetra.bluelive.MainActivity
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.Screens.dialog
 import com.torbetra.bluelive.Screens.next
@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,13 +28,14 @@ import org.robolectric.shadows.ShadowToast
 /** Signing in by SMS code and by password, and setting a new password, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-    private lateinit var server: BlueliveServer
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
     private val phone = "13900000001"
     private lateinit var uid: String
 
     @Before
     fun startServer() {
-        server = BlueliveServer().start().setProperties()
         // the sign-in screens are reached through the launcher, which passes the main screen's health check
         BlueBaseApplication.appHearthCheckFlag = 1
         Screens.serveGeniusService()
@@ -45,7 +47,6 @@ class SignInTest {
     @After
     fun stopServer() {
         Screens.endImSession()
-        server.stop()
     }
 
     private fun <T> screen(type: Class<T>) = open(Intent(RuntimeEnvironment.getApplication(), type)) as T

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import bluelive.server.BlueliveServer
 import com.evaserver.chat.http.logic.dto.UserEntity
 import com.google.gson.Gson
 import com.torbetra.bluelive.MainActivity
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.base.BlueBaseApplication
 import com.torbetra.bluelive.ext.CacheUtil
@@ -21,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,19 +32,19 @@ import org.robolectric.shadows.ShadowDialog
 /** A new member walks through the profile wizard: the answers reach /api/Member/update, the password is set, the main screen opens. */
 @RunWith(RobolectricTestRunner::class)
 class UserInfoRefineActivityTest {
-    private lateinit var server: BlueliveServer
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
     private val clock = TestScheduler()
 
     @Before
     fun start() {
-        server = BlueliveServer().start().setProperties()
         RxJavaPlugins.setComputationSchedulerHandler { clock } // the screens take one click a second
     }
 
     @After
     fun stop() {
         RxJavaPlugins.reset()
-        server.stop()
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {

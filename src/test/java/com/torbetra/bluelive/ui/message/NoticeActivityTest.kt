@@ -2,17 +2,16 @@ package com.torbetra.bluelive.ui.message
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import bluelive.server.BlueliveServer
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.Screens.tap
 import com.torbetra.bluelive.ui.mine.PrivacyPolicyActivity
 import com.torbetra.bluelive.ui.video.activity.PersonnVideoActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,15 +20,9 @@ import org.robolectric.RuntimeEnvironment
 /** The notices: the announcements (NoticeActivity) and the interaction notices (NoticeInteractionActivity), with their read flags. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeActivityTest {
-    private lateinit var server: BlueliveServer
-
-    @Before
-    fun startServer() {
-        server = BlueliveServer().start().setProperties()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
 
     @Test
     fun anAnnouncementTappedIsReadAndShowsItsText() {

@@ -4,20 +4,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import bluelive.server.BlueliveServer
 import com.evaserver.chat.http.logic.dto.UserEntity
 import com.google.gson.Gson
 import com.selsatec.android.widget.CustomeTitleBar
 import com.torbetra.bluelive.MainActivity
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.Screens.next
 import com.torbetra.bluelive.Screens.tap
 import com.torbetra.bluelive.base.BlueBaseApplication
 import com.torbetra.bluelive.ui.video.activity.PersonInfoActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,15 +25,9 @@ import org.robolectric.RobolectricTestRunner
 /** Finding a member by their 形圈号 from the message tab's search button, and opening their profile from the result. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPersonActivityTest {
-    private lateinit var server: BlueliveServer
-
-    @Before
-    fun startServer() {
-        server = BlueliveServer().start().setProperties()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
 
     private fun titleBar(view: View): CustomeTitleBar? = view as? CustomeTitleBar
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { titleBar(g.getChildAt(it)) } }

@@ -1,15 +1,14 @@
 package com.torbetra.bluelive.ui.mine
 
 import android.content.Intent
-import bluelive.server.BlueliveServer
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.Screens.tap
 import com.torbetra.bluelive.pay.PaidAlipay
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,15 +18,9 @@ import org.robolectric.annotation.Config
 /** Buying VIP membership (the mine tab's member_active_rl): an order for the chosen plan, then its payment. */
 @RunWith(RobolectricTestRunner::class)
 class MemberAcvitationActivityTest {
-    private lateinit var server: BlueliveServer
-
-    @Before
-    fun startServer() {
-        server = BlueliveServer().start().setProperties()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
 
     /** Chooses the plan and the way to pay, and returns the screen once the server holds the order. */
     private fun order(plan: Int, payRow: Int): MemberAcvitationActivity {

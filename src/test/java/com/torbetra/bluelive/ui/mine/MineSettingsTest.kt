@@ -5,9 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import bluelive.server.BlueliveServer
 import bluelive.server.Members
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.Screens.next
 import com.torbetra.bluelive.Screens.open
@@ -18,11 +18,11 @@ import com.torbetra.bluelive.ext.CacheUtil
 import com.torbetra.bluelive.ui.login.LoginActivity
 import com.torbetra.bluelive.ui.login.LoginNewActivity
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,17 +31,15 @@ import org.robolectric.RuntimeEnvironment
 /** Settings (clear the cache, log out), account and security, the blacklist and feedback, as the mine tab's settings open them. */
 @RunWith(RobolectricTestRunner::class)
 class MineSettingsTest {
-    private lateinit var server: BlueliveServer
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
     private lateinit var me: Members.Member
 
     @Before
     fun start() {
-        server = BlueliveServer().start().setProperties()
         me = Screens.signIn(server, server.members.add("13900000001"))
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun screen(type: Class<out Activity>) = open(Intent(RuntimeEnvironment.getApplication(), type))
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
-import bluelive.server.BlueliveServer
 import bluelive.server.Members
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.Screens.asMember
 import com.torbetra.bluelive.Screens.open
@@ -27,11 +27,11 @@ import com.torbetra.bluelive.ui.login.LoginNewActivity
 import com.torbetra.bluelive.ui.mine.attentionlist.AttentionListActivity
 import androidx.fragment.app.FragmentActivity
 import com.torbetra.bluelive.ui.mine.shop.ShopActivity
-import org.junit.After
 import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,17 +40,15 @@ import org.robolectric.RuntimeEnvironment
 /** The mine tab of the main screen, and the screens it opens on the member's own profile: editing it, and the member's posts. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
-    private lateinit var server: BlueliveServer
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
     private lateinit var me: Members.Member
 
     @Before
     fun start() {
-        server = BlueliveServer().start().setProperties()
         me = Screens.signIn(server, server.members.add("13900000001").apply { fields["nickname"] = "小兰" })
     }
-
-    @After
-    fun stop() = server.stop()
 
     /** The main screen as the launcher leaves it, on its mine tab. */
     private fun mineTab(): MainActivity {

@@ -7,15 +7,14 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import bluelive.server.BlueliveServer
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.Screens.open
 import com.torbetra.bluelive.Screens.tap
 import com.torbetra.bluelive.ui.teamup.viewmodel.TeamUpViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,15 +23,9 @@ import org.robolectric.RuntimeEnvironment
 /** Reporting a member, as the profile and chat screens open the report screen (type 2: a member). */
 @RunWith(RobolectricTestRunner::class)
 class ReportContentActivityTest {
-    private lateinit var server: BlueliveServer
-
-    @Before
-    fun startServer() {
-        server = BlueliveServer().start().setProperties()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
 
     @Test
     fun aReportWithItsReasonAndTextReachesTheServer() {

@@ -9,12 +9,12 @@ import android.widget.Button
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import bluelive.server.BlueliveServer
 import bluelive.server.Members
 import com.evaserver.chat.http.logic.dto.UserEntity
 import com.google.gson.Gson
 import com.torbetra.bluelive.MainActivity
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.Screens.tap
 import com.torbetra.bluelive.Screens.texts
@@ -29,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,13 +42,14 @@ import org.robolectric.shadows.ShadowDialog
 /** The StarSociety tab of the main screen: the located member sees the members near them, filters them (VIP), the trumpet banner and the update check. */
 @RunWith(RobolectricTestRunner::class)
 class StarSocietyNearbyFragmentTest {
-    private lateinit var server: BlueliveServer
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
     private var main: ActivityController<MainActivity>? = null
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        server = BlueliveServer().start().setProperties()
         isScreenFlag = false
         selectHobby = ""
         province_city = ""
@@ -56,7 +58,6 @@ class StarSocietyNearbyFragmentTest {
     @After
     fun stop() {
         main?.destroy()
-        server.stop()
     }
 
     private fun member(phone: String, name: String, hobby: String, lat: Double, lng: Double): Members.Member =

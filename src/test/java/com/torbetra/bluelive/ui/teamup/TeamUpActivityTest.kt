@@ -10,9 +10,9 @@ import android.widget.NumberPicker
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import bluelive.server.BlueliveServer
 import bluelive.server.Members
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.Screens.tap
 import com.torbetra.bluelive.ext.CacheUtil
@@ -23,10 +23,9 @@ import com.torbetra.bluelive.ui.teamup.bean.LocationSaveBean
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,16 +36,10 @@ import java.io.File
 /** Team-up: the activities by category, one activity's page, its organiser's changes and deletion, and the release form's rules. */
 @RunWith(RobolectricTestRunner::class)
 class TeamUpActivityTest {
-    private lateinit var server: BlueliveServer
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        server = BlueliveServer().start().setProperties()
-    }
-
-    @After
-    fun stop() = server.stop()
 
     private fun member(phone: String, name: String): Members.Member =
         server.members.add(phone).apply { fields["nickname"] = name }

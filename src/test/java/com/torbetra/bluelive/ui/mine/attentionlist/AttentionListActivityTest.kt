@@ -3,16 +3,15 @@ package com.torbetra.bluelive.ui.mine.attentionlist
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import bluelive.server.BlueliveServer
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.Screens.asMember
 import com.torbetra.bluelive.Screens.open
 import com.torbetra.bluelive.Screens.waitFor
 import com.torbetra.bluelive.ui.video.activity.PersonInfoActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,15 +20,9 @@ import org.robolectric.RuntimeEnvironment
 /** The list screen the mine tab opens: whom I follow and my fans (type 0/1), who visited me and whom I visited (type 3). */
 @RunWith(RobolectricTestRunner::class)
 class AttentionListActivityTest {
-    private lateinit var server: BlueliveServer
-
-    @Before
-    fun startServer() {
-        server = BlueliveServer().start().setProperties()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
 
     /** Opens the list screen at type_id and returns the names each of its two tabs lists. */
     private fun tabs(typeId: Int): Pair<FragmentActivity, List<RecyclerView>> {

@@ -3,16 +3,15 @@ package com.torbetra.bluelive.ui.starsociety.likefriend
 import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import bluelive.server.BlueliveServer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.ui.starsociety.bean.LikeMeItemBean
 import com.torbetra.bluelive.ui.video.activity.PersonInfoActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,15 +20,9 @@ import org.robolectric.RuntimeEnvironment
 /** "Who likes me" (TA喜欢我, in a grid and in a list): the members who liked the signed-in member; a banned one's profile doesn't open. */
 @RunWith(RobolectricTestRunner::class)
 class LikeMeActivityTest {
-    private lateinit var server: BlueliveServer
-
-    @Before
-    fun start() {
-        server = BlueliveServer().start().setProperties()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
 
     @Suppress("UNCHECKED_CAST")
     private fun rows(screen: Activity) = screen.findViewById<RecyclerView>(R.id.recyclerview).adapter as BaseQuickAdapter<LikeMeItemBean, *>

@@ -2,14 +2,13 @@ package com.torbetra.bluelive.ui.video.activity
 
 import android.content.Intent
 import android.view.View
-import bluelive.server.BlueliveServer
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.Screens.open
 import com.torbetra.bluelive.Screens.tap
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,15 +17,9 @@ import org.robolectric.RuntimeEnvironment
 /** Another member's profile, opened as the lists open it: their name, details and posts, and following them. */
 @RunWith(RobolectricTestRunner::class)
 class PersonInfoActivityTest {
-    private lateinit var server: BlueliveServer
-
-    @Before
-    fun startServer() {
-        server = BlueliveServer().start().setProperties()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
 
     @Test
     fun showsTheMemberWithTheirPostsAndFollowsThem() {

@@ -3,17 +3,16 @@ package com.torbetra.bluelive.ui.video.fragment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import bluelive.server.BlueliveServer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.ext.CacheUtil
 import com.torbetra.bluelive.ui.teamup.bean.LocationSaveBean
 import com.torbetra.bluelive.ui.video.activity.PhotoDisplayActivity
 import com.torbetra.bluelive.ui.video.bean.TiktokBean
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,15 +20,9 @@ import org.robolectric.RobolectricTestRunner
 /** The video tab's feeds: every post, the most liked first (推荐), with likes on its rows, and the posts of the other sex made in the same city. */
 @RunWith(RobolectricTestRunner::class)
 class VideoThreeFragmentTest {
-    private lateinit var server: BlueliveServer
-
-    @Before
-    fun startServer() {
-        server = BlueliveServer().start().setProperties()
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
 
     private fun post(phone: String, attribute: String, title: String, province: String, city: String) {
         val author = server.members.add(phone).apply { fields["attribute"] = attribute }

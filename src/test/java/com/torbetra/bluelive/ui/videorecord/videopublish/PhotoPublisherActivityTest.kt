@@ -5,19 +5,19 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import bluelive.server.BlueliveServer
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.torbetra.bluelive.R
+import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.ext.CacheUtil
 import com.torbetra.bluelive.ui.mine.FollowListActivity
 import com.torbetra.bluelive.ui.login.LoginNewActivity
 import com.torbetra.bluelive.ui.teamup.bean.LocationSaveBean
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
@@ -28,21 +28,19 @@ import org.robolectric.Shadows.shadowOf
 /** Publishing a post from the video tab's 发布 button, with a followed member @ed and a label made and picked on the label screen. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoPublisherActivityTest {
-    private lateinit var server: BlueliveServer
+    @get:Rule
+    val running = RunningServer()
+    private val server get() = running.server
     private lateinit var friend: String
 
     @Before
     fun startServer() {
-        server = BlueliveServer().start().setProperties()
         val me = server.members.add("13600000001")
         friend = server.members.add("13600000002").apply { fields["nickname"] = "小海" }.id
         Screens.asMember(server, me, "/api/Member/attention", "member_id" to friend)
         Screens.signIn(server, me)
         CacheUtil.setLocationBean(LocationSaveBean("30.25", "120.15", "西湖", "浙江省", "杭州市"))
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     private fun openPublisher(): PhotoPublisherActivity {
         val main = Screens.openMain()
