@@ -107,6 +107,7 @@ public class SocietyApi {
         }
     }
 
+    /** One page (page, of limit items) of the list. */
     static <T> List<T> page(List<T> list, BlueliveServer.Call call, int limit) {
         int from = Math.min(list.size(), (Integer.parseInt(call.params.getOrDefault("page", "1")) - 1) * limit);
         return list.subList(from, Math.min(list.size(), from + limit));

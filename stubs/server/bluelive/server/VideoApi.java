@@ -139,9 +139,7 @@ public class VideoApi {
 
     /** One page (page, limit) of the list, with its whole count. */
     static Map<String, Object> page(List<Map<String, Object>> list, BlueliveServer.Call call) {
-        int limit = Integer.parseInt(call.params.getOrDefault("limit", "10"));
-        int from = Math.min(list.size(), (Integer.parseInt(call.params.getOrDefault("page", "1")) - 1) * limit);
-        return Map.of("count", list.size(), "list", list.subList(from, Math.min(list.size(), from + limit)));
+        return Map.of("count", list.size(), "list", SocietyApi.page(list, call, Integer.parseInt(call.params.getOrDefault("limit", "10"))));
     }
 
     /** The post with its author's profile, its counts, and whether the viewer likes and collected it. */

@@ -9,7 +9,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import com.blankj.utilcode.util.ToastUtils
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -21,10 +20,7 @@ import java.net.NetworkInterface
 object CommonUtils {
     /** Closes the soft keyboard that view's window shows. */
     @JvmStatic
-    fun hideInputKeyboard(view: View, activity: Activity) {
-        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(view.windowToken, 0)
-    }
+    fun hideInputKeyboard(view: View, activity: Activity) = view.hideInputKeyboard(activity)
 
     /** A copy of the list and of every item in it (items are Serializable), so checking one leaves the original alone. */
     fun deepCopy(list: List<*>): Any {

@@ -20,7 +20,5 @@ object GlideUtils {
 
     /** Loads the picture at url into iv, with no placeholder of its own (a notice's picture). */
     @JvmStatic
-    fun loadNoImage(context: Context?, url: String?, iv: ImageView) {
-        Glide.with(context ?: iv.context).load(url).into(iv)
-    }
+    fun loadNoImage(context: Context?, url: String?, iv: ImageView) = loadImage(context, url, iv)
 }
