@@ -3,7 +3,6 @@ package com.bigkoo.pickerview
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.NumberPicker
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
@@ -11,6 +10,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.model.IPickerViewData
 import com.bigkoo.pickerview.view.OptionsPickerView
+import com.torbetra.bluelive.Screens
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import java.util.Date
 
@@ -46,11 +45,11 @@ class PickerTest {
         assertEquals(listOf("广州", "深圳", "珠海"), city.displayedValues.toList())
         assertEquals(2, city.value)
 
-        turn(province, 0) // the cities follow the province; the city index stays within them
+        Screens.turn(province, 0) // the cities follow the province; the city index stays within them
         assertEquals(listOf("北京"), city.displayedValues.take(city.maxValue + 1))
         assertEquals(0, city.value)
-        turn(province, 1)
-        turn(city, 1)
+        Screens.turn(province, 1)
+        Screens.turn(city, 1)
         submit(pvOptions.dialog!!)
         assertEquals(listOf(1, 1, 0), picked)
     }
@@ -75,12 +74,12 @@ class PickerTest {
         assertEquals(year.maxValue, year.value)
         assertEquals("${startDate.get(Calendar.MONTH) + 1}月", month.displayedValues[month.maxValue])
 
-        turn(year, year.value - 1) // a year before: every month, and February has its own length
+        Screens.turn(year, year.value - 1) // a year before: every month, and February has its own length
         assertEquals(listOf("1月", "12月"), listOf(month.displayedValues[0], month.displayedValues[month.maxValue]))
-        turn(month, 1)
+        Screens.turn(month, 1)
         val february = Calendar.getInstance().apply { clear(); set(endYear - 1, Calendar.FEBRUARY, 1) }
         assertEquals(february.getActualMaximum(Calendar.DAY_OF_MONTH) - 1, day.maxValue)
-        turn(day, 9)
+        Screens.turn(day, 9)
         submit(pvTime.dialog!!)
 
         val chosen = Calendar.getInstance().apply { time = picked!! }
@@ -89,16 +88,7 @@ class PickerTest {
         assertSame(birthdayRow, pickedFrom)
     }
 
-    private fun wheels(dialog: Dialog) = views(dialog.window!!.decorView).filterIsInstance<NumberPicker>().filter { it.visibility == View.VISIBLE }
+    private fun wheels(dialog: Dialog) = Screens.views<NumberPicker>(dialog.window!!.decorView).filter { it.visibility == View.VISIBLE }
 
-    private fun submit(dialog: Dialog) = views(dialog.window!!.decorView).filterIsInstance<Button>().first { it.text == "确定" }.performClick()
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    /** What a fling on the wheel does: a new value, then the wheel's listener. */
-    private fun turn(wheel: NumberPicker, value: Int) {
-        val old = wheel.value
-        wheel.value = value
-        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, old, value)
-    }
+    private fun submit(dialog: Dialog) = Screens.views<Button>(dialog.window!!.decorView).first { it.text == "确定" }.performClick()
 }

@@ -1,6 +1,5 @@
 package com.torbetra.bluelive.ui.login
 
-import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -47,15 +46,6 @@ class UserInfoRefineActivityTest {
         RxJavaPlugins.reset()
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun click(view: View) {
         clock.advanceTimeBy(2, TimeUnit.SECONDS)
         view.performClick()
@@ -64,10 +54,7 @@ class UserInfoRefineActivityTest {
 
     /** Confirms the picker in front at what it offers first. */
     private fun confirmPicker() {
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        fun find(v: View): Button? = if (v is Button && v.text == "确定") v else
-            (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(dialog.window!!.decorView)!!.performClick()
+        Screens.views<Button>(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == "确定" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -78,7 +65,7 @@ class UserInfoRefineActivityTest {
             Gson().toJson(mapOf("user_uid" to member.id, "token" to server.chat.issueImToken(member.id))), UserEntity::class.java)
 
         val activity = Robolectric.buildActivity(UserInfoRefineActivity::class.java).setup().get()
-        waitFor("the attribute lists") { activity.attributeAllData != null }
+        Screens.waitFor("the attribute lists") { activity.attributeAllData != null }
         val next = activity.findViewById<View>(R.id.tv_next)
 
         click(next) // no password yet: the first page stays
@@ -103,7 +90,7 @@ class UserInfoRefineActivityTest {
         assertEquals("完成", activity.findViewById<android.widget.TextView>(R.id.tv_next).text)
         click(next)
 
-        waitFor("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        Screens.waitFor("the main screen") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val saved = member.fields
         assertEquals("0", saved["attribute"])

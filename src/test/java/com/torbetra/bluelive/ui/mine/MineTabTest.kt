@@ -3,7 +3,6 @@ package com.torbetra.bluelive.ui.mine
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
@@ -104,8 +103,6 @@ class MineTabTest {
         assertNull(CacheUtil.getUser())
     }
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     @Test
     fun editingTheProfileSavesTheChosenConstellation() {
         val edit = open(Intent(RuntimeEnvironment.getApplication(), EditInfoActivity::class.java)) as EditInfoActivity
@@ -113,9 +110,9 @@ class MineTabTest {
         waitFor("the attribute lists") { runCatching { edit.attributeAllData }.isSuccess }
         tap(edit.findViewById(R.id.xingzuo_rl))
         val picker: Dialog = Screens.dialog()
-        val wheel = views(picker.window!!.decorView).filterIsInstance<NumberPicker>().first { it.isShown }
+        val wheel = Screens.views<NumberPicker>(picker.window!!.decorView).first { it.isShown }
         wheel.value = 2
-        views(picker.window!!.decorView).filterIsInstance<Button>().first { it.text == "确定" }.performClick()
+        Screens.views<Button>(picker.window!!.decorView).first { it.text == "确定" }.performClick()
         waitFor("the saved constellation") { me.fields["constellation"] == "双子座" }
         assertEquals("双子座", edit.findViewById<TextView>(R.id.xingzuo_tv).text.toString())
     }

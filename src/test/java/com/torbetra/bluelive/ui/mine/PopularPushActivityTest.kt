@@ -3,7 +3,6 @@ package com.torbetra.bluelive.ui.mine
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Buying a hot push (the mine tab's push_tv): a trumpet message for a region, posted once its order is paid. */
@@ -76,9 +74,9 @@ class PopularPushActivityTest {
         tap(screen.findViewById(R.id.area_rl))
         Screens.waitFor("the region picker") { wheels().size == 2 }
         val (province, city) = wheels()
-        turn(province, "广东省")
-        turn(city, "深圳市")
-        views(Screens.dialog().window!!.decorView).filterIsInstance<Button>().first { it.text == "确定" }.performClick()
+        Screens.turn(province, province.displayedValues.indexOf("广东省"))
+        Screens.turn(city, city.displayedValues.indexOf("深圳市"))
+        Screens.views<Button>(Screens.dialog().window!!.decorView).first { it.text == "确定" }.performClick()
         assertEquals("广东省,深圳市", screen.findViewById<TextView>(R.id.area_tv).text.toString())
         tap(screen.findViewById(R.id.alipay_rl))
         tap(screen.findViewById(R.id.submit_btn))
@@ -89,15 +87,6 @@ class PopularPushActivityTest {
         assertEquals(listOf("周末一起爬山", "广东省", "深圳市"), listOf(trumpet["message"], trumpet["province"], trumpet["city"]))
     }
 
-    private fun wheels() = (Screens.dialog() as Dialog?)?.window?.decorView?.let { views(it) }.orEmpty()
-        .filterIsInstance<NumberPicker>().filter { it.visibility == View.VISIBLE }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    /** Turns the wheel to the item that shows text, as a fling does: a new value, then the wheel's listener. */
-    private fun turn(wheel: NumberPicker, text: String) {
-        val old = wheel.value
-        wheel.value = wheel.displayedValues.indexOf(text)
-        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, old, wheel.value)
-    }
+    private fun wheels() = (Screens.dialog() as Dialog?)?.window?.decorView?.let { Screens.views<NumberPicker>(it) }.orEmpty()
+        .filter { it.visibility == View.VISIBLE }
 }
