@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -25,10 +24,10 @@ import java.io.File
  * The start (see README): the app in its host here, Robolectric, with the backend replacement on 127.0.0.1. The
  * real Application opens the manifest's launcher; then each screen the app opens in turn, as someone who installed
  * the app goes through them (consent, sign-in with an SMS code), up to the main screen. Each screen is printed
- * (activity, texts shown) and saved as a PNG under target/start/.
+ * (activity, texts shown); with Robolectric's native graphics (-Drobolectric.graphicsMode=NATIVE, x86 only) it is
+ * also saved as a PNG under target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStart {
     private var shots = 0
@@ -68,15 +67,17 @@ class AppStart {
         server.stop()
     }
 
-    /** Prints the screen and saves its picture. */
+    /** Prints the screen and, where native graphics draws it, saves its picture. */
     private fun show(name: String, root: View) {
         Screens.idle(500)
-        val file = File("target/start/%02d-%s.png".format(++shots, name.substringAfterLast('.').substringBefore(' ')))
-        file.parentFile.mkdirs()
-        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(picture))
-        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("== $name  [${file.path}]")
+        if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
+            val file = File("target/start/%02d-%s.png".format(++shots, name.substringAfterLast('.').substringBefore(' ')))
+            file.parentFile.mkdirs()
+            val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(picture))
+            file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("== $name  [${file.path}]")
+        } else println("== $name")
         Screens.texts(root).forEach { println("   $it") }
     }
 }

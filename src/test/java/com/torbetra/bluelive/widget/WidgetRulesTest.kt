@@ -35,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** The rules of the project's own views that screens rest on, driven the way the screens call them. */
@@ -112,12 +111,11 @@ class WidgetRulesTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real line breaking
     fun signatureFoldsToItsLinesAndUnfoldsOnTheSuffix() {
         val view = ExpandableTextView(activity)
         activity.setContentView(view)
         val width = 300
-        val sign = (1..60).joinToString(" ") { "word$it" }
+        val sign = (1..60).joinToString("\n") { "word$it" } // a signature of many lines
         // As PersonInfoActivity sets up a member's signature.
         view.initWidth(width)
         view.setMaxLines(3)
