@@ -9,8 +9,8 @@
  *              package (and for the --extra-r packages), optionally pin the app's ids to a shipped ("given") R class via
  *              public.xml, and write Robolectric's com/android/tools/test_config.properties.
  *   merge-r    merge an R class split over several files (R.java, R.2.java, ...) into one file.
- *   sources    link the source files that are built (every .kt/.java under --src, less those named
- *              in the --not-built list and the --skip files) into one tree that kotlinc and javac compile.
+ *   sources    link the source files that are built (every .kt/.java under --src, less the --skip
+ *              files) into one tree that kotlinc and javac compile.
  */
 import java.io.*;
 import java.net.URL;
@@ -56,14 +56,6 @@ public class AndroidBuild {
     Path base = Path.of(opt("base", ".")).toAbsolutePath().normalize(), into = Path.of(req("into")).toAbsolutePath();
     Set<Path> skip = new HashSet<>();
     for (String s : opts("skip")) skip.add(base.resolve(s).normalize());
-    Path list = base.resolve(req("not-built"));
-    for (String line : Files.readAllLines(list)) {
-      String l = line.replaceAll("#.*", "").trim();
-      if (l.isEmpty()) continue;
-      Path p = base.resolve(l).normalize();
-      if (!Files.isRegularFile(p)) throw new IllegalStateException(list + " names " + l + ", which is not a file");
-      skip.add(p);
-    }
     deleteTree(into);
     int n = 0;
     for (String root : opts("src")) {

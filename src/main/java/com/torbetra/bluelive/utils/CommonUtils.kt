@@ -22,6 +22,9 @@ object CommonUtils {
     @JvmStatic
     fun hideInputKeyboard(view: View, activity: Activity) = view.hideInputKeyboard(activity)
 
+    /** The text, or "" when it is none. */
+    fun setNullString(text: String?): String = text ?: ""
+
     /** A copy of the list and of every item in it (items are Serializable), so checking one leaves the original alone. */
     fun deepCopy(list: List<*>): Any {
         val bytes = ByteArrayOutputStream()

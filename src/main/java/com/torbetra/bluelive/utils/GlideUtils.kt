@@ -18,6 +18,13 @@ object GlideUtils {
         Glide.with(context ?: iv.context).load(url).apply(RequestOptions.circleCropTransform()).into(iv)
     }
 
+    /** Loads the picture at url into iv at width x height pixels, the size iv takes. */
+    @JvmStatic
+    fun loadImageSize(context: Context?, url: String?, iv: ImageView, width: Int, height: Int) {
+        iv.layoutParams?.let { it.width = width; it.height = height; iv.layoutParams = it }
+        Glide.with(context ?: iv.context).load(url).override(width, height).into(iv)
+    }
+
     /** Loads the picture at url into iv, with no placeholder of its own (a notice's picture). */
     @JvmStatic
     fun loadNoImage(context: Context?, url: String?, iv: ImageView) = loadImage(context, url, iv)

@@ -9,6 +9,7 @@ public class BottomSheetDialog extends BaseBottomSheetDialog {
     private FragmentManager mFragmentManager;
     private int mLayoutRes;
     private ViewListener mViewListener;
+    private boolean mCancelOutside = true;
 
     public interface ViewListener {
         void bindView(View v);
@@ -27,6 +28,16 @@ public class BottomSheetDialog extends BaseBottomSheetDialog {
     public BottomSheetDialog setViewListener(ViewListener listener) {
         mViewListener = listener;
         return this;
+    }
+
+    public BottomSheetDialog setCancelOutside(boolean cancel) {
+        mCancelOutside = cancel;
+        return this;
+    }
+
+    @Override
+    public boolean getCancelOutside() {
+        return mCancelOutside;
     }
 
     public BottomSheetDialog show() {

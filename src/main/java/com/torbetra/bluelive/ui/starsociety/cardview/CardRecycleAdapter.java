@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbetra.bluelive.R;
-import com.torbetra.bluelive.ui.starsociety.adapter.LikeFriendHobbyItemAdapter;
 import com.torbetra.bluelive.ui.starsociety.bean.LikeFriendItemBean;
 import com.torbetra.bluelive.ui.starsociety.cardview.base.BaseRecyclerAdapter;
 import com.torbetra.bluelive.ui.starsociety.cardview.base.ViewHolder;
+import com.torbetra.bluelive.ui.video.adapter.VideoHobbyListAdapter;
 import com.torbetra.bluelive.utils.GlideUtils;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class CardRecycleAdapter extends BaseRecyclerAdapter<LikeFriendItemBean> 
 
             // Gives the hobby adapter a resizable list, because Arrays.asList returns a fixed-size
             // one.
-            LikeFriendHobbyItemAdapter likeFriendHobbyItemAdapter = new LikeFriendHobbyItemAdapter(new ArrayList<>(hobbyList));
+            VideoHobbyListAdapter likeFriendHobbyItemAdapter = new VideoHobbyListAdapter(new ArrayList<>(hobbyList));
             hobby_rl.setAdapter(likeFriendHobbyItemAdapter);
             hobby_rl.setVisibility(View.VISIBLE);
         }else{

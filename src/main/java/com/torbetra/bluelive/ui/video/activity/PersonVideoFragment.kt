@@ -41,7 +41,7 @@ import com.torbetra.bluelive.widget.TikTokRenderViewFactory
 import com.torbetra.bluelive.widget.controller.TikTokViewController
 import com.torbetra.bluelive.widget.dialog.BaseBottomSheetDialog
 import com.torbetra.bluelive.widget.dialog.BottomSheetDialog
-import com.torbetra.bluelive.widget.dialog.InputTextMsgDialog
+import com.torbetra.bluelive.widget.dialog.InputTextMsg2Dialog as InputTextMsgDialog
 import com.torbetra.bluelive.widget.dk.VideoView
 import com.torbetra.bluelive.widget.dk.controller.TikTokController
 import com.torbetra.bluelive.widget.likebutton.LikeButton
