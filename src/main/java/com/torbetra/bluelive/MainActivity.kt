@@ -22,7 +22,7 @@ import java.util.Observer
 class MainActivity : AbstractMainActivity() {
     private lateinit var binding: ActivityMainBinding
 
-    /** The tabs and the fragment each shows, in bar order: those whose fragment is built. */
+    /** The tabs and the fragment each shows, in bar order. */
     private val tabs by lazy {
         listOf<Pair<NormalTabView, () -> Fragment>>(binding.video to { VideoThreeFragment() }, binding.StarSociety to { StarSocietyNearbyFragment() },
             binding.message to { AlarmsFragment() }, binding.mine to { MineFragment() })
@@ -35,9 +35,6 @@ class MainActivity : AbstractMainActivity() {
     override fun initViews(savedInstanceState: Bundle?) {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        for (tab in listOf(binding.video, binding.StarSociety, binding.message, binding.mine)) {
-            if (tabs.none { it.first == tab }) (if (tab == binding.message) binding.messageRl else tab).visibility = View.GONE
-        }
         val shown = tabs.firstOrNull { supportFragmentManager.findFragmentByTag(tag(it.first))?.isHidden == false } ?: tabs.firstOrNull()
         shown?.let { select(it.first) }
     }
