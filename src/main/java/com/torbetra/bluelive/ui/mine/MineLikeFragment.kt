@@ -221,13 +221,14 @@ class MineLikeFragment : BaseFragment(), OnItemClickListener {
         }
         //所有视频
         mVideoViewModel.mVideoMyListEntity.observe(this) {
-            // Page 1 closes the refresh header and any later page closes the load-more footer. An
-            // empty first page clears the list and shows the empty view.
+            // Page 1 closes the refresh header and replaces the list (the first showing and the
+            // first refresh both ask for it); any later page closes the load-more footer. An empty
+            // first page shows the empty view.
             if (page == 1) {
                 binding.refresh.finishRefresh()
                 /*当传参获取数据数据为空返回空视图显示*/
+                mVideoList.clear()
                 if (it.list.isNullOrEmpty()) {
-                    mVideoList?.clear()
                     mMinelikeAdapter?.notifyDataSetChanged()
                     showEmpty()
                 } else {
@@ -275,8 +276,8 @@ class MineLikeFragment : BaseFragment(), OnItemClickListener {
             if (page == 1) {
                 binding.refresh.finishRefresh()
                 /*当传参获取数据数据为空返回空视图显示*/
+                mVideoList.clear()
                 if (it.list.isNullOrEmpty()) {
-                    mVideoList?.clear()
                     mMinelikeAdapter?.notifyDataSetChanged()
                     showEmpty()
                 } else {
@@ -322,8 +323,8 @@ class MineLikeFragment : BaseFragment(), OnItemClickListener {
             if (page == 1) {
                 binding.refresh.finishRefresh()
                 /*当传参获取数据数据为空返回空视图显示*/
+                mVideoList.clear()
                 if (it.list.isEmpty()) {
-                    mVideoList?.clear()
                     mMinelikeAdapter?.notifyDataSetChanged()
                     showEmpty()
                 } else {

@@ -165,9 +165,9 @@ class MineTabTest {
         val screen = open(Intent(RuntimeEnvironment.getApplication(), MineVideoActivity::class.java)) as FragmentActivity
         val (likes, collects) = screen.supportFragmentManager.fragments.map { it.requireView().findViewById<RecyclerView>(R.id.recyclerview) }
         waitFor("both lists") { likes.adapter!!.itemCount > 0 && collects.adapter!!.itemCount > 0 }
-        Screens.idle(500) // each page loads on its first showing and on its first refresh: both answers are in
+        Screens.idle(500) // each page asks on its first showing and on its first refresh: both answers are in, shown once
         assertEquals(listOf(listOf("喜欢的"), listOf("收藏的")),
-            listOf(likes, collects).map { list -> (list.adapter as VideoPhotoListAdapter).data.map { it.title }.distinct() })
+            listOf(likes, collects).map { list -> (list.adapter as VideoPhotoListAdapter).data.map { it.title } })
     }
 
     @Test
