@@ -95,7 +95,7 @@ public class BlueliveServer {
         content = new ContentApi(this);
         login = new LoginApi(this);
         report = new ReportApi(this);
-        video = new VideoApi(this);
+        video = new VideoApi(this, member);
         order = new OrderApi(this);
         notice = new NoticeApi(this);
         society = new SocietyApi(this);

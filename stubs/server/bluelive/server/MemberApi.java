@@ -65,10 +65,13 @@ class MemberApi {
     private Map<String, Object> profile(BlueliveServer.Call call, Members.Member m) throws ApiException {
         if (m == null) throw new ApiException(404, "用户不存在");
         Map<String, Object> view = m.view();
-        Members.Member me = call.member();
-        boolean follows = me != null && following.getOrDefault(me.id, Set.of()).contains(m.id);
-        view.put("isAttention", follows ? "1" : "0");
+        view.put("isAttention", follows(call.member(), m.id) ? "1" : "0");
         return view;
+    }
+
+    /** Whether the member (null: no one) follows the member of that id. */
+    boolean follows(Members.Member me, String id) {
+        return me != null && following.getOrDefault(me.id, Set.of()).contains(id);
     }
 
     static int count(Object value) {

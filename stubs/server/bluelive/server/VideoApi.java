@@ -24,9 +24,11 @@ public class VideoApi {
     public final List<Map<String, Object>> tags = new CopyOnWriteArrayList<>();
     private final AtomicInteger lastId = new AtomicInteger();
     private final Members members;
+    private final MemberApi member;
 
-    VideoApi(BlueliveServer server) {
+    VideoApi(BlueliveServer server, MemberApi member) {
         members = server.members;
+        this.member = member;
         // A member's posts (user_id), the pinned ones first, newest first, a page (page, limit) at a time.
         server.route("/api/Video/myIndex", call -> {
             String owner = call.require("user_id");
@@ -96,7 +98,6 @@ public class VideoApi {
         post.put("video", video);
         post.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
         for (String counter : new String[] {"commentNum", "forwardNum"}) post.put(counter, "0");
-        post.put("isAttention", "0");
         posts.add(post);
         return post;
     }
@@ -142,7 +143,7 @@ public class VideoApi {
         return Map.of("count", list.size(), "list", SocietyApi.page(list, call, Integer.parseInt(call.params.getOrDefault("limit", "10"))));
     }
 
-    /** The post with its author's profile, its counts, and whether the viewer likes and collected it. */
+    /** The post with its author's profile, its counts, and whether the viewer follows its author, likes and collected it. */
     Map<String, Object> shown(Map<String, Object> post, Members.Member viewer) {
         Map<String, Object> shown = new LinkedHashMap<>(post);
         String id = (String) post.get("video_id");
@@ -150,6 +151,7 @@ public class VideoApi {
         shown.put("distance", Members.distance(viewer, author(post))); // metres from the viewer to the author
         shown.put("likeSum", String.valueOf(likes.getOrDefault(id, Set.of()).size()));
         shown.put("collectSum", String.valueOf(collects.getOrDefault(id, Set.of()).size()));
+        shown.put("isAttention", member.follows(viewer, (String) post.get("member_id")) ? "1" : "0");
         shown.put("isLike", viewer != null && likes.getOrDefault(id, Set.of()).contains(viewer.id) ? "1" : "0");
         shown.put("isCollect", viewer != null && collects.getOrDefault(id, Set.of()).contains(viewer.id) ? "1" : "0");
         return shown;

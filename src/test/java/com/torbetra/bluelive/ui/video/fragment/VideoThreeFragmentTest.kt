@@ -17,7 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The video tab's feeds: every post, the most liked first (推荐), with likes on its rows, and the posts of the other sex made in the same city. */
+/**
+ * The video tab's feeds: every post, the most liked first (推荐), with likes on its rows, and the posts of the other sex
+ * made in the same city; a photo post's screen, where its author is followed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VideoThreeFragmentTest {
     @get:Rule
@@ -65,5 +68,9 @@ class VideoThreeFragmentTest {
         Screens.tap(rows(0).getChildAt(0))
         val shown = Screens.next(PhotoDisplayActivity::class.java)
         Screens.waitFor("the post") { "西湖边" in Screens.texts(shown.window.decorView) }
+
+        // following its author from there: the button says so
+        Screens.tap(shown.findViewById(R.id.follow_tv))
+        Screens.waitFor("the followed look") { shown.findViewById<TextView>(R.id.follow_tv).text == "已关注" }
     }
 }
