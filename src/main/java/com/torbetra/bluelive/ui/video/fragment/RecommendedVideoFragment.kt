@@ -1282,7 +1282,23 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
         return dialogCommentDialogSheetRecycle
     }
 
-    fun getVideoData() {}
+    /**
+     * Asks for page `page` of the list the player shows (listType), as the lists that open it ask
+     * for it: 20 a page, for the member's city and the other sex.
+     */
+    fun getVideoData() {
+        val map = HashMap<String, String>()
+        map["limit"] = "20"
+        map["page"] = page.toString()
+        map["listType"] = listType
+        map["province"] = CacheUtil.getLocation()?.province.toString()
+        map["city"] = CacheUtil.getLocation()?.city.toString()
+        map["user_id"] = if (CacheUtil.isLogin() && CacheUtil.getUser() != null)
+            CacheUtil.getUser()?.member_id.toString()
+        else "0"
+        map["attribute"] = if (CacheUtil.getUser()?.attribute == "0") "1" else "0"
+        mVideoViewModel.getVideoList(listType, map)
+    }
 
     override fun isRegisterEventBus(): Boolean {
         return true

@@ -1,5 +1,7 @@
 package com.torbetra.bluelive.ui.video.fragment
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,7 @@ import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.ext.CacheUtil
 import com.torbetra.bluelive.ui.teamup.bean.LocationSaveBean
+import com.torbetra.bluelive.ui.video.activity.PersonnVideoActivity
 import com.torbetra.bluelive.ui.video.activity.PhotoDisplayActivity
 import com.torbetra.bluelive.ui.video.bean.TiktokBean
 import org.junit.Assert.assertEquals
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The video tab's feeds: every post, the most liked first (推荐), with likes on its rows, and the posts of the other sex
- * made in the same city; a photo post's screen, where its author is followed.
+ * made in the same city; a photo post's screen, and the player a video post opens in.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoThreeFragmentTest {
@@ -72,5 +75,54 @@ class VideoThreeFragmentTest {
         // following its author from there: the button says so
         Screens.tap(shown.findViewById(R.id.follow_tv))
         Screens.waitFor("the followed look") { shown.findViewById<TextView>(R.id.follow_tv).text == "已关注" }
+    }
+
+    /** Video posts (titles 视频0 … newest last) by a man in 杭州, seen by a woman there, signed in. */
+    private fun videos(count: Int) {
+        val author = server.members.add("13700000001").apply { fields["attribute"] = "1" }
+        repeat(count) { server.video.publish(author, 1, "视频$it", "", "").putAll(mapOf("province" to "浙江省", "city" to "杭州市")) }
+        Screens.signIn(server, server.members.add("13700000002").apply { fields["attribute"] = "0" })
+        CacheUtil.setLocationBean(LocationSaveBean("30.25", "120.15", "西湖", "浙江省", "杭州市"))
+    }
+
+    /** Taps the row of the 推荐 list: the player (PersonnVideoActivity) opens on it. */
+    private fun playerFrom(row: Int): RecommendedVideoFragment {
+        val rows = Screens.openMain().supportFragmentManager.fragments.filterIsInstance<HotLocalFragment>()
+            .single { it.typeFlag == 3 }.view!!.findViewById<RecyclerView>(R.id.rv_tiktok)
+        Screens.waitFor("the recommended feed") { rows.adapter!!.itemCount > row }
+        rows.scrollToPosition(row)
+        Screens.waitFor("the row") { rows.findViewHolderForAdapterPosition(row) != null }
+        Screens.tap(rows.findViewHolderForAdapterPosition(row)!!.itemView)
+        return Screens.next(PersonnVideoActivity::class.java).supportFragmentManager.fragments
+            .filterIsInstance<RecommendedVideoFragment>().single()
+    }
+
+    /** The titles of the player's pages on screen. */
+    private fun shown(player: RecommendedVideoFragment) = Screens.views<TextView>(player.binding.mViewPager)
+        .filter { it.id == R.id.tv_title && it.isShown }.map { it.text.toString() }
+
+    /** The player's page at that position. */
+    private fun page(player: RecommendedVideoFragment, position: Int) =
+        (player.binding.mViewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun thePlayerShowsTheTappedPostAndAPullUpLoadsTheNextPage() {
+        videos(21)
+        val player = playerFrom(19) // the last row of the list's first page (20 a page, newest first): 视频1
+        Screens.waitFor("the tapped post") { shown(player) == listOf("视频1") }
+        Screens.tap(page(player, 19).findViewById(R.id.likeLayout))
+        Screens.waitFor("the like") { server.video.likes["2"].orEmpty().isNotEmpty() }
+        Screens.idle(500)
+        assertEquals(listOf("视频1"), shown(player))
+
+        // a pull-up on the last page loads the next one: 视频0
+        val pull = player.binding.refreshVideo
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 800f, MotionEvent.ACTION_MOVE to 700f,
+                MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f))
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
+        Screens.waitFor("the next page") { player.mVideoList.size == 21 }
+        assertEquals("视频0", player.mVideoList[20].title)
+        assertEquals(listOf("视频1"), shown(player))
     }
 }
