@@ -96,6 +96,7 @@ public class BlueliveServer {
         login = new LoginApi(this);
         report = new ReportApi(this);
         video = new VideoApi(this, member);
+        new CommentApi(this);
         order = new OrderApi(this);
         notice = new NoticeApi(this);
         society = new SocietyApi(this);

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The video tab's feeds: every post, the most liked first (推荐), with likes on its rows, and the posts of the other sex
- * made in the same city; a photo post's screen, and the player a video post opens in.
+ * made in the same city; a photo post's screen, and the player a video post opens in, with its comments.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoThreeFragmentTest {
@@ -124,5 +124,28 @@ class VideoThreeFragmentTest {
         Screens.waitFor("the next page") { player.mVideoList.size == 21 }
         assertEquals("视频0", player.mVideoList[20].title)
         assertEquals(listOf("视频1"), shown(player))
+    }
+
+    @Test
+    fun aCommentAndAReplyMadeInThePlayerAreListed() {
+        videos(2)
+        val player = playerFrom(1)
+        Screens.waitFor("the tapped post") { shown(player) == listOf("视频0") }
+        Screens.tap(page(player, 1).findViewById(R.id.commentLayout))
+        val sheet = Screens.dialog()
+        fun send(text: String) = Screens.dialog().let { input ->
+            Screens.type(input.findViewById(R.id.dialog_comments_edit), text)
+            Screens.tap(input.findViewById(R.id.sub_tv))
+        }
+        Screens.tap(sheet.findViewById(R.id.dialog_comments_edit))
+        send("拍得真好")
+        Screens.waitFor("the comment") { "拍得真好" in Screens.texts(sheet.window!!.decorView) }
+        fun comment() = sheet.findViewById<RecyclerView>(R.id.dialog_comment_recycle).getChildAt(0)
+        Screens.tap(comment().findViewById(R.id.comment_reply))
+        send("谢谢")
+        Screens.waitFor("the reply under it") { "谢谢" in Screens.texts(comment()) }
+        Screens.tap(comment().findViewById(R.id.comment_is_like))
+        Screens.waitFor("the comment's like") { comment().findViewById<TextView>(R.id.comment_likeSum).text == "1" }
+        Screens.waitFor("the post's count") { page(player, 1).findViewById<TextView>(R.id.commentTextView).text == "2" }
     }
 }
