@@ -2,14 +2,20 @@ package com.selsatec.chat.logic.chat_guest;
 
 import static com.selsatec.chat.network.im.RawImMember.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evaserver.chat.http.logic.dto.UserEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selsatec.chat.logic.alarm.AlarmsFragment;
 import com.selsatec.chat.logic.chat_guest.utils.TMessageHelper;
 import com.selsatec.chat.logic.chat_root.model.Message;
 import com.selsatec.chat.network.im.ChatSession;
@@ -23,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Chat with someone who is not a friend: the messages go both ways through the IM server. */
+/** Chat with someone who is not a friend: the messages go both ways through the IM server, and show on the message tab. */
 @RunWith(RobolectricTestRunner.class)
 public class TempChattingActivityTest {
     @Rule
@@ -46,6 +52,26 @@ public class TempChattingActivityTest {
             theStranger.sendData("0", 42, new Gson().toJson(TMessageHelper.constructTempChatMsgDTO(0, stranger.getUser_uid(), "stranger", me.getUser_uid(), "hi, who are you?")));
             ListView list = screen.findViewById(R.id.temp_chatting_list_view_listView);
             await("the answer in the list", () -> "hi, who are you?".equals(((Message) list.getAdapter().getItem(list.getAdapter().getCount() - 1)).getText()));
+        }
+    }
+
+    @Test
+    public void aStrangersMessageIsDatedTodayOnTheMessageTab() throws Exception {
+        UserEntity me = chat.member("me"), stranger = chat.member("stranger");
+        chat.appLogin(me);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AlarmsFragment()).commitNow();
+        try (RawImMember theStranger = chat.raw(stranger)) {
+            theStranger.sendData("0", 42, new Gson().toJson(TMessageHelper.constructTempChatMsgDTO(0, stranger.getUser_uid(), "stranger", me.getUser_uid(), "hello from afar")));
+            RecyclerView list = host.findViewById(R.id.main_alarms_list_listView);
+            @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> rows = list.getAdapter();
+            await("the stranger's row", () -> rows.getItemCount() == 1);
+            RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(0));
+            rows.bindViewHolder(row, 0);
+            assertEquals("stranger", ((TextView) row.itemView.findViewById(R.id.main_alarms_list_item_titleView)).getText().toString());
+            // today's messages show their time alone
+            String date = ((TextView) row.itemView.findViewById(R.id.main_alarms_list_item_dateView)).getText().toString();
+            assertTrue(date, date.matches("\\d\\d:\\d\\d"));
         }
     }
 }

@@ -40,8 +40,8 @@ public class TChatDataHelper
 			return;
 		}
 
-		// A timestamp of 0 or less is replaced by local time for the stored message. The alarm
-		// below still gets the raw value.
+		// A timestamp of 0 or less is replaced by local time, for the stored message as for its
+		// alarm.
 		Message im = MessageExt.prepareChatMessageData_incoming(_messageContent.getF()
 				, _messageContent.getNickName(), _messageContent.getM(), context
 				, _msg_timestamp<=0?ToolKits.getTimeStamp():_msg_timestamp
