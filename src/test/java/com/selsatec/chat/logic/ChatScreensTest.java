@@ -3,15 +3,20 @@ package com.selsatec.chat.logic;
 import static com.selsatec.chat.network.im.ChatSession.imc;
 import static com.selsatec.chat.network.im.RawImMember.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.widget.Button;
 import android.widget.GridView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.startup.InitializationProvider;
 
 import com.evaserver.chat.http.logic.dto.UserEntity;
 import com.google.gson.JsonArray;
@@ -19,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.selsatec.android.BitmapHelper;
 import com.selsatec.chat.Const;
 import com.selsatec.chat.logic.chat_friend.FriendChattingActivity;
+import com.selsatec.chat.logic.chat_friend.vv.VideoCallComeActivity;
 import com.selsatec.chat.logic.chat_root.model.LocationMeta;
 import com.selsatec.chat.logic.chat_root.sendfile.BigFileViewerActivity;
 import com.selsatec.chat.logic.chat_root.sendimg.PreviewAndSendActivity;
@@ -27,8 +33,11 @@ import com.selsatec.chat.logic.chat_root.sendlocation.GetLocationActivity;
 import com.selsatec.chat.logic.profile.photo.PhotosViewActivity;
 import com.selsatec.chat.logic.profile.photo.PreviewAndUploadActivity;
 import com.selsatec.chat.logic.profile.photo.ViewPhotoActivity;
+import com.selsatec.chat.logic.sns_friend.FriendInfoActivity;
 import com.selsatec.chat.network.im.ChatSession;
+import com.selsatec.chat.network.im.RawImMember;
 import com.selsatec.chat.utils.IntentFactory;
+import com.torbetra.bluelive.MainActivity;
 import com.torbetra.bluelive.R;
 import com.torbetra.bluelive.base.BlueBaseApplication;
 import com.torbetra.bluelive.ext.CacheUtil;
@@ -41,13 +50,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** The chat module's media and profile screens (image, location, file, photos) against the server replacement. */
+/** The chat module's media, profile and friend screens (image, location, file, photos, deleting a friend, an incoming call) against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BlueBaseApplication.class)
 public class ChatScreensTest {
@@ -141,6 +151,35 @@ public class ChatScreensTest {
         assertEquals(ViewPhotoActivity.class.getName(), view.getComponent().getClassName());
         assertTrue(view.getStringExtra(com.selsatec.android.IntentFactory.EXTRA_IMAGE_PATH).endsWith("file_name=beach.jpg"));
         assertNotNull(session.server.chat.file("th_beach.jpg"));
+    }
+
+    @Test
+    public void deletingAFriendReturnsToTheMainScreen() {
+        FriendInfoActivity info = Robolectric.buildActivity(FriendInfoActivity.class, IntentFactory.createFriendInfoIntent(BlueBaseApplication.application
+                , imc().getFriendsListProvider().getFriendInfoByUid2(friend.getUser_uid()))).setup().get();
+        info.getCustomeTitleBar().getRightGeneralButton().performClick();
+        shadowOf(BlueBaseApplication.application).getLatestPopupWindow().getContentView().findViewById(R.id.sns_friend_info_popmenu_dialog_btn_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent[] next = {null};
+        await("the main screen", () -> (next[0] = shadowOf(info).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), info.getPackageManager().resolveActivity(next[0], PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
+        assertFalse(session.server.chat.areFriends(me.getUser_uid(), friend.getUser_uid()));
+    }
+
+    @Test
+    public void aVideoCallWhileTheAppIsOpenRingsOnScreen() throws IOException {
+        // Android creates the manifest's providers as the process starts (androidx.startup's runs the lifecycle's
+        // initializer, which follows whether the app is in the foreground); under Robolectric the test does it
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        try (RawImMember caller = session.raw(friend)) {
+            await("the friend online", () -> imc().getFriendsListProvider().getFriendInfoByUid2(friend.getUser_uid()).isOnline());
+            FriendChattingActivity chat = Robolectric.buildActivity(FriendChattingActivity.class, IntentFactory.createChatIntent(BlueBaseApplication.application, friend.getUser_uid())).setup().get();
+            caller.sendData(me.getUser_uid(), 17, friend.getUser_uid());
+            Intent[] ringing = {null};
+            await("the ringing screen", () -> (ringing[0] = shadowOf(chat).getNextStartedActivity()) != null);
+            assertEquals(VideoCallComeActivity.class.getName(), ringing[0].getComponent().getClassName());
+        }
     }
 
     /** The first message the server keeps for that member while it is offline. */

@@ -49,6 +49,7 @@ class MineSettingsTest {
     fun settingsClearTheCacheAndLogOutToSignIn() {
         val cached = File(RuntimeEnvironment.getApplication().cacheDir, "poster.jpg").apply { writeBytes(ByteArray(2048)) }
         val settings = screen(SetActivity::class.java)
+        assertEquals("V 1.0", text(settings, R.id.version_name_tv))
         assertEquals("2.00KB", text(settings, R.id.clear_tv))
         tap(settings.findViewById(R.id.clear_tv))
         assertFalse(cached.exists())
