@@ -15,6 +15,7 @@ import com.evaserver.chat.http.logic.dto.UserEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selsatec.chat.cache.AlarmsProvider;
 import com.selsatec.chat.logic.alarm.AlarmsFragment;
 import com.selsatec.chat.logic.chat_guest.utils.TMessageHelper;
 import com.selsatec.chat.logic.chat_root.model.Message;
@@ -65,10 +66,13 @@ public class TempChattingActivityTest {
             theStranger.sendData("0", 42, new Gson().toJson(TMessageHelper.constructTempChatMsgDTO(0, stranger.getUser_uid(), "stranger", me.getUser_uid(), "hello from afar")));
             RecyclerView list = host.findViewById(R.id.main_alarms_list_listView);
             @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> rows = list.getAdapter();
-            await("the stranger's row", () -> rows.getItemCount() == 1);
-            RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(0));
-            rows.bindViewHolder(row, 0);
-            assertEquals("stranger", ((TextView) row.itemView.findViewById(R.id.main_alarms_list_item_titleView)).getText().toString());
+            // the database outlives a test: earlier tests' rows may stand beside this one
+            AlarmsProvider alarms = ChatSession.imc().getAlarmsProvider();
+            await("the stranger's row", () -> alarms.getAlarmDto(8, stranger.getUser_uid()) != null
+                    && "hello from afar".equals(alarms.getAlarmDto(8, stranger.getUser_uid()).getAlarmContent()));
+            RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
+            rows.bindViewHolder(row, alarms.getAlarmIndex(8, stranger.getUser_uid()));
+            assertEquals("hello from afar", ((TextView) row.itemView.findViewById(R.id.main_alarms_list_item_msgView)).getText().toString());
             // today's messages show their time alone
             String date = ((TextView) row.itemView.findViewById(R.id.main_alarms_list_item_dateView)).getText().toString();
             assertTrue(date, date.matches("\\d\\d:\\d\\d"));
