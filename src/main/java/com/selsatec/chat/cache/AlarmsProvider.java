@@ -122,9 +122,9 @@ public class AlarmsProvider {
 		putAlarm(4, uid, nickName, "你们已经是好友了，现在可以开始聊天了", System.currentTimeMillis(), 1, true, null, false, true);
 	}
 
-	/** 收到陌生人的消息（time不大于0时为现在，与消息存储一致）. */
+	/** 收到陌生人的消息. */
 	public void addATempChatMsgAlarm(Context ctx, int msgType, String fromUid, String nickName, String content, long time, int flagNum) {
-		putAlarm(8, fromUid, nickName, MessageExt.parseMessageContentPreview(ctx, content, msgType), time <= 0 ? System.currentTimeMillis() : time, flagNum, true, null, false, true);
+		putAlarm(8, fromUid, nickName, MessageExt.parseMessageContentPreview(ctx, content, msgType), time, flagNum, true, null, false, true);
 	}
 
 	/** 本地用户给陌生人发出了消息. */
@@ -319,7 +319,7 @@ public class AlarmsProvider {
 			d = new AlarmDto(alarmType, dataId);
 		d.setTitle(title);
 		d.setAlarmContent(content);
-		d.setDate(time);
+		d.setDate(time <= 0 ? System.currentTimeMillis() : time); // 时间不大于0时为现在，与消息存储一致
 		int flag = accumulateFlag && !isNew ? CommonUtils.getIntValue(d.getFlagNum(), 0) + flagNum : flagNum;
 		d.setFlagNum(String.valueOf(Math.max(0, flag)));
 		if (extra1 != null)
