@@ -16,6 +16,6 @@ public class MapView extends TextView {
         super(context, attrs);
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.LTGRAY);
-        setText("Map");
+        setText("地图");
     }
 }
