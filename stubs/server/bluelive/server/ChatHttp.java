@@ -69,7 +69,7 @@ public class ChatHttp
 			server.createContext(uploader, x -> handle(x, () -> {
 				Map<String, String> q = form(x.getRequestURI().getRawQuery());
 				if (store.uidOfToken(q.get("token")) == null)
-					return answer(x, 403, "not logged in");
+					return answer(x, 403, "未登录");
 				store.putChunk(q.get("file_md5"), q.get("file_name"), Integer.parseInt(q.get("chunk")), Integer.parseInt(q.get("chunks"))
 						, x.getRequestBody().readAllBytes());
 				return answer(x, 200, "1");
@@ -77,7 +77,7 @@ public class ChatHttp
 		server.createContext("/ShortVideoThumbUploader", x -> handle(x, () -> {
 			Map<String, String> q = form(x.getRequestURI().getRawQuery());
 			if (store.uidOfToken(q.get("token")) == null)
-				return answer(x, 403, "not logged in");
+				return answer(x, 403, "未登录");
 			store.putFile(q.get("file_name"), x.getRequestBody().readAllBytes());
 			return answer(x, 200, "1");
 		}));
@@ -85,7 +85,7 @@ public class ChatHttp
 		server.createContext("/BinaryUploader", x -> handle(x, () -> {
 			Map<String, String> q = form(x.getRequestURI().getRawQuery());
 			if (store.uidOfToken(q.get("token")) == null)
-				return answer(x, 403, "not logged in");
+				return answer(x, 403, "未登录");
 			store.putFile(q.get("file_name"), x.getRequestBody().readAllBytes());
 			if ("photo_u".equals(q.get("action")) && !q.get("file_name").startsWith("th_"))
 				store.addPhoto(q.get("user_uid"), q.get("file_name"));
@@ -94,7 +94,7 @@ public class ChatHttp
 		server.createContext("/BinaryDownloader", x -> handle(x, () -> {
 			byte[] data = store.file(form(x.getRequestURI().getRawQuery()).get("file_name"));
 			if (data == null)
-				return answer(x, 404, "no such file");
+				return answer(x, 404, "文件不存在");
 			x.sendResponseHeaders(200, data.length);
 			try (OutputStream out = x.getResponseBody()) {
 				out.write(data);
@@ -124,7 +124,7 @@ public class ChatHttp
 		Map<String, String> f = form(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
 		String me = store.uidOfToken(f.get("token"));
 		if (me == null)
-			return answer(x, 403, "not logged in");
+			return answer(x, 403, "未登录");
 		String action = x.getRequestURI().getPath().substring("/rest/".length());
 		switch (action) {
 			case "roster":
@@ -134,10 +134,10 @@ public class ChatHttp
 				return answer(x, 200, u == null ? "" : gson.toJson(u));
 			}
 			case "delete_friend":
-				return store.unfriend(me, f.get("friend_user_uid")) ? answer(x, 200, "1") : answer(x, 404, "not a friend");
+				return store.unfriend(me, f.get("friend_user_uid")) ? answer(x, 200, "1") : answer(x, 404, "对方不是你的好友");
 			case "friend_remark":
 				return store.setRemark(me, f.get("friend_user_uid"), f.get("friendRemark"), f.get("friendMobileNum"), f.get("friendMoreDesc"))
-						? answer(x, 200, "1") : answer(x, 404, "not a friend");
+						? answer(x, 200, "1") : answer(x, 404, "对方不是你的好友");
 			case "friend_requests":
 				return answer(x, 200, store.friendRequests(me));
 			case "offline_messages":
@@ -156,7 +156,7 @@ public class ChatHttp
 				return createGroup(x, me, f);
 			case "group_nickname":
 				if (!store.groupMembers(f.get("g_id")).contains(me))
-					return answer(x, 404, "not in the group");
+					return answer(x, 404, "不在该群中");
 				store.setNicknameInGroup(f.get("g_id"), me, f.get("nickname"));
 				return answer(x, 200, "1");
 			case "rename_group":
@@ -177,7 +177,7 @@ public class ChatHttp
 				return answer(x, 200, o);
 			}
 			default:
-				return answer(x, 404, "unknown action " + action);
+				return answer(x, 404, "未知的操作 " + action);
 		}
 	}
 
@@ -186,7 +186,7 @@ public class ChatHttp
 	{
 		String gid = f.get("g_id");
 		if (store.group(gid, null) == null)
-			return answer(x, 404, "no such group");
+			return answer(x, 404, "该群不存在");
 		List<String> uids = new ArrayList<>();
 		for (JsonElement row : JsonParser.parseString(f.get("members")).getAsJsonArray())
 			uids.add(row.getAsJsonArray().get(1).getAsString());
@@ -221,13 +221,13 @@ public class ChatHttp
 		String gid = f.get("g_id");
 		JsonObject g = store.group(gid, me);
 		if (g == null || !store.groupMembers(gid).contains(me))
-			return answer(x, 404, "not in the group");
+			return answer(x, 404, "不在该群中");
 		boolean owner = me.equals(ImServer.string(g, "g_owner_user_uid"));
 		String myName = store.nicknameInGroup(gid, me);
 		List<String> uids = "remove_group_members".equals(action) ? gson.fromJson(f.get("members"), List.class) : List.of();
 		boolean quits = !owner && uids.equals(List.of(me));
 		if (!owner && !quits || owner && uids.contains(me))
-			return answer(x, 403, "only the owner may do that, and the owner may not leave");
+			return answer(x, 403, "只有群主可以这样做，群主不能退群");
 		Set<String> others = store.groupMembers(gid);
 		others.remove(me);
 		switch (action) {
@@ -260,7 +260,7 @@ public class ChatHttp
 			default: { // transfer_group
 				String to = f.get("new_owner_uid");
 				if (!others.contains(to))
-					return answer(x, 404, "not a member");
+					return answer(x, 404, "不是群成员");
 				store.setGroupField(gid, "g_owner_user_uid", to);
 				notice(others, gid, "\"" + store.nicknameInGroup(gid, to) + "\" now owns the group", 47);
 			}

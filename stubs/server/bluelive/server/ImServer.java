@@ -131,7 +131,7 @@ public class ImServer
 				} else if (type == LOGOUT) {
 					break;
 				} else if (link.uid == null) {
-					link.send(new Protocal(ERROR, "not logged in", SERVER, null, false, null, 301));
+					link.send(new Protocal(ERROR, "未登录", SERVER, null, false, null, 301));
 				} else if (type == KEEP_ALIVE) {
 					link.send(new Protocal(KEEP_ALIVE, null, SERVER, link.uid, false, null, 0));
 				} else if (type == ACK) {
@@ -163,7 +163,7 @@ public class ImServer
 		link.uid = uid;
 		Link older = online.put(uid, link);
 		if (older != null && older != link) {
-			older.send(new Protocal(KICKOUT, "logged in elsewhere", SERVER, uid, false, null, 1));
+			older.send(new Protocal(KICKOUT, "已在别处登录", SERVER, uid, false, null, 1));
 			older.close();
 		}
 		link.send(new Protocal(LOGIN_RESPONSE, null, SERVER, uid, false, null, 0));
@@ -216,9 +216,9 @@ public class ImServer
 			case 5: { // add-friend request
 				String target = string(body, "friendUserUid");
 				if (store.user(target) == null)
-					sendTo(from, "The user " + target + " does not exist.", 6, SERVER, null);
+					sendTo(from, "用户 " + target + " 不存在。", 6, SERVER, null);
 				else if (target.equals(from) || store.areFriends(from, target))
-					sendTo(from, "You are already friends.", 6, SERVER, null);
+					sendTo(from, "你们已经是好友了。", 6, SERVER, null);
 				else
 					sendTo(target, gson.toJson(store.addFriendRequest(from, target, string(body, "desc"))), 7, SERVER, null);
 				break;
