@@ -65,13 +65,13 @@ public class TempChattingActivityTest {
         try (RawImMember theStranger = chat.raw(stranger)) {
             theStranger.sendData("0", 42, new Gson().toJson(TMessageHelper.constructTempChatMsgDTO(0, stranger.getUser_uid(), "stranger", me.getUser_uid(), "hello from afar")));
             RecyclerView list = host.findViewById(R.id.main_alarms_list_listView);
-            @SuppressWarnings("unchecked") RecyclerView.Adapter<RecyclerView.ViewHolder> rows = list.getAdapter();
             // the database outlives a test: earlier tests' rows may stand beside this one
             AlarmsProvider alarms = ChatSession.imc().getAlarmsProvider();
             await("the stranger's row", () -> alarms.getAlarmDto(8, stranger.getUser_uid()) != null
                     && "hello from afar".equals(alarms.getAlarmDto(8, stranger.getUser_uid()).getAlarmContent()));
-            RecyclerView.ViewHolder row = rows.createViewHolder(list, 0);
-            rows.bindViewHolder(row, alarms.getAlarmIndex(8, stranger.getUser_uid()));
+            // as a person sees it: among the rows that the list has laid out
+            await("the stranger's row laid out", () -> list.findViewHolderForAdapterPosition(alarms.getAlarmIndex(8, stranger.getUser_uid())) != null);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(alarms.getAlarmIndex(8, stranger.getUser_uid()));
             assertEquals("hello from afar", ((TextView) row.itemView.findViewById(R.id.main_alarms_list_item_msgView)).getText().toString());
             // today's messages show their time alone
             String date = ((TextView) row.itemView.findViewById(R.id.main_alarms_list_item_dateView)).getText().toString();
