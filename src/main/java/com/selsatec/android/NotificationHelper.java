@@ -31,8 +31,15 @@ public class NotificationHelper {
 			, String bigViewTitle, String bigViewText, String sysStatusContent
 			, boolean alert, boolean autoCancel, boolean silent, boolean shock) {
 		NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && nm.getNotificationChannel(CHANNEL_ID) == null)
-			nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID, context.getApplicationInfo().loadLabel(context.getPackageManager()), NotificationManager.IMPORTANCE_DEFAULT));
+		long[] vibratePattern = new long[] { 0, 200, 100, 200 };
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && nm.getNotificationChannel(CHANNEL_ID) == null) {
+			NotificationChannel channel = new NotificationChannel(CHANNEL_ID, context.getApplicationInfo().loadLabel(context.getPackageManager()), NotificationManager.IMPORTANCE_DEFAULT);
+			if (shock) {
+				channel.enableVibration(true);
+				channel.setVibrationPattern(vibratePattern);
+			}
+			nm.createNotificationChannel(channel);
+		}
 		intent.addFlags(flags);
 		PendingIntent pi = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		int icon = context.getApplicationInfo().icon != 0 ? context.getApplicationInfo().icon : android.R.drawable.stat_notify_chat;
@@ -47,7 +54,7 @@ public class NotificationHelper {
 				.setOnlyAlertOnce(!alert)
 				.setSilent(silent);
 		if (shock)
-			b.setVibrate(new long[] { 0, 200, 100, 200 });
+			b.setVibrate(vibratePattern);
 		nm.notify(id, b.build());
 		return nm;
 	}
