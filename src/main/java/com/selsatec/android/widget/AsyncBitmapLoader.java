@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -47,14 +48,15 @@ public class AsyncBitmapLoader {
 			mainHandler.post(() -> callBack.imageLoadFaild(imageView));
 			return null;
 		}
-		Bitmap cached = memoryCache.get(fileName);
+		final String key = fileName + "#" + maxWidth + "x" + maxHeight;
+		Bitmap cached = memoryCache.get(key);
 		if (cached != null)
 			return cached;
 		final File file = new File(cacheDirHasSlash + fileName);
 		if (file.exists()) {
 			Bitmap bm = decode(file, maxWidth, maxHeight);
 			if (bm != null) {
-				memoryCache.put(fileName, bm);
+				memoryCache.put(key, bm);
 				return bm;
 			}
 		}
@@ -69,7 +71,7 @@ public class AsyncBitmapLoader {
 			final Bitmap result = bm;
 			mainHandler.post(() -> {
 				if (result != null) {
-					memoryCache.put(fileName, result);
+					memoryCache.put(key, result);
 					callBack.imageLoad(imageView, result);
 				} else {
 					callBack.imageLoadFaild(imageView);
@@ -81,14 +83,22 @@ public class AsyncBitmapLoader {
 
 	private static void download(String url, File to) throws Exception {
 		to.getParentFile().mkdirs();
+		File tmp = File.createTempFile("img" + to.getName(), ".tmp", to.getParentFile());
 		HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-		try (InputStream in = c.getInputStream(); OutputStream out = new FileOutputStream(to)) {
+		try (InputStream in = c.getInputStream(); OutputStream out = new FileOutputStream(tmp)) {
 			byte[] buf = new byte[8192];
 			int n;
 			while ((n = in.read(buf)) > 0)
 				out.write(buf, 0, n);
+		} catch (Exception e) {
+			tmp.delete();
+			throw e;
 		} finally {
 			c.disconnect();
+		}
+		if (!tmp.renameTo(to)) {
+			tmp.delete();
+			throw new IOException("rename failed");
 		}
 	}
 
