@@ -35,11 +35,13 @@ public class GroupsProvider {
 	}
 	
 	public void putGroup(int index, GroupEntity g) {
-		// When g's id is already cached, index is ignored and g is inserted at the cached entry's
-		// position, which then moves one place down.
-		if(isInGroupList(g.getG_id()))
-			this.groupsListData.add(getIndex(g.getG_id()), g);
-		else 
+		// When g's id is already cached, index is ignored and g replaces the cached entry at its
+		// position.
+		if(isInGroupList(g.getG_id())) {
+			int oldIndex = getIndex(g.getG_id());
+			this.groupsListData.remove(oldIndex, false);
+			this.groupsListData.add(oldIndex, g);
+		} else 
 			this.groupsListData.add(index, g);
 	}
 

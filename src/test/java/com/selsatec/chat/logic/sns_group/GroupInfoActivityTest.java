@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.evaserver.chat.http.logic.dto.UserEntity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selsatec.chat.logic.utils.QRCodeScheme;
 import com.selsatec.chat.network.im.ChatSession;
 import com.selsatec.chat.network.im.RawImMember;
 import com.selsatec.chat.utils.IntentFactory;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The group info screen: members from the chat server; the owner renames the group; a member leaves it. */
+/** The group info screen: members from the chat server; the owner renames the group; a member leaves it; one joins from a group card. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupInfoActivityTest {
     @Rule
@@ -86,5 +87,22 @@ public class GroupInfoActivityTest {
         assertEquals(2002, shadowOf(screen).getResultCode());
         assertNull(imc().getGroupsProvider().getGroupInfoByGid(gid));
         assertFalse(chat.server.chat.groupMembers(gid).isEmpty());
+    }
+
+    @Test
+    public void aGroupJoinedFromAGroupCardIsListedOnce() {
+        String mine = chat.server.chat.createGroup(other.getUser_uid(), "climbers", List.of(me.getUser_uid()));
+        String gid = chat.server.chat.createGroup(other.getUser_uid(), "hikers", List.of());
+        chat.appLogin(me);
+        await("my groups", () -> imc().getGroupsProvider().getGroupInfoByGid(mine) != null);
+        JoinGroupActivity screen = Robolectric.buildActivity(JoinGroupActivity.class, IntentFactory.createJoinGroupIntent(chat.activity
+                , QRCodeScheme.constructJoinGroupCodeSubStr(gid, other.getUser_uid()), JoinGroupActivity.JOIN_BY_GROUP_CONTACT)).setup().get();
+        TextView name = screen.findViewById(R.id.groupchat_join_group_nameView);
+        await("the group's name", () -> "hikers".equals(name.getText().toString()));
+        screen.findViewById(R.id.groupchat_join_group_okBtn).performClick();
+        // both the join's answer and the server's notice over IM (typeu 46) put the group
+        await("joined and told", () -> screen.isFinishing() && imc().getGroupsMessagesProvider().getMessages(screen, gid).getDataList().stream()
+                .anyMatch(m -> String.valueOf(m.getText()).contains("邀请您加入了群聊")));
+        assertEquals(2, imc().getGroupsProvider().size());
     }
 }
