@@ -62,7 +62,7 @@ public class MessagesProvider {
 			// 到本地历史聊天记录中读取
 			loadHistory(context, o, uid);
 			// 放到内存缓存中去
-			allFriendsMessages.put(uid, o);
+			allFriendsMessages.putIfAbsent(uid, o);
 		}
 
 		return allFriendsMessages.get(uid);
