@@ -210,10 +210,16 @@ public class AlarmsFragment extends DataLoadableFragment {
             public void onChanged(BlackUserBean blackUserBean) {
                 // The result is matched against the user id of the most recent stranger tap.
                 // Earlier taps whose responses arrive later are all checked against that same
-                // latest id.
+                // latest id. Without a pending tap the result is ignored.
+                if (mClickFromUserId == null) {
+                    return;
+                }
+                String clickUserId = mClickFromUserId;
+                String clickUserName = mClickFromUserName;
+                mClickFromUserId = null;
                 boolean isNotFriend = false;
                 for (BlackUser user : blackUserBean.getList()) {
-                    if (user.getUserId().equals(mClickFromUserId)) {
+                    if (user.getUserId().equals(clickUserId)) {
                         isNotFriend = true;
                     }
                 }
@@ -222,7 +228,7 @@ public class AlarmsFragment extends DataLoadableFragment {
                     return;
                 }
                 // Reached only when the id is not in the returned list.
-                gotoSingleChattingActivity(getActivity(), mClickFromUserId, mClickFromUserName, null, false);
+                gotoSingleChattingActivity(getActivity(), clickUserId, clickUserName, null, false);
             }
         });
     }
@@ -515,9 +521,12 @@ public class AlarmsFragment extends DataLoadableFragment {
                             .setTitle(getString(R.string.general_are_u_sure))
                             .setMessage(getString(R.string.main_alarms_list_view_delete_item_hint))
                             .setPositiveButton(getString(R.string.general_ok), (dialog, which) -> {
-                                // currentLongPressedItemIndex is read when OK is pressed, not when
-                                // the dialog is built.
-                                imc().getAlarmsProvider().removeAlarm(getContext(), currentLongPressedItemIndex, true);
+                                // The long-pressed entry's current index is looked up when OK is
+                                // pressed, since the list may have been reordered meanwhile.
+                                int removeIndex = imc().getAlarmsProvider().getAlarmsData().getDataList().indexOf(dtoBean);
+                                if (removeIndex != -1) {
+                                    imc().getAlarmsProvider().removeAlarm(getContext(), removeIndex, true);
+                                }
                             })
                             .setNegativeButton(getString(R.string.general_cancel), null)
                             .show();

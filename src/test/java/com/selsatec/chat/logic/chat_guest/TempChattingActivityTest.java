@@ -2,12 +2,18 @@ package com.selsatec.chat.logic.chat_guest;
 
 import static com.selsatec.chat.network.im.RawImMember.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Chat with someone who is not a friend: the messages go both ways through the IM server, and show on the message tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +83,33 @@ public class TempChattingActivityTest {
             // today's messages show their time alone
             String date = ((TextView) row.itemView.findViewById(R.id.main_alarms_list_item_dateView)).getText().toString();
             assertTrue(date, date.matches("\\d\\d:\\d\\d"));
+        }
+    }
+
+    @Test
+    public void theLongPressedConversationIsDeletedEvenIfAnotherMovesAboveItMeanwhile() throws Exception {
+        UserEntity me = chat.member("me"), ann = chat.member("ann"), bob = chat.member("bob");
+        chat.appLogin(me);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AlarmsFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.main_alarms_list_listView);
+        AlarmsProvider alarms = ChatSession.imc().getAlarmsProvider();
+        try (RawImMember theAnn = chat.raw(ann); RawImMember theBob = chat.raw(bob)) {
+            theAnn.sendData("0", 42, new Gson().toJson(TMessageHelper.constructTempChatMsgDTO(0, ann.getUser_uid(), "ann", me.getUser_uid(), "lunch today?")));
+            await("ann's row", () -> alarms.getAlarmDto(8, ann.getUser_uid()) != null && "lunch today?".equals(alarms.getAlarmDto(8, ann.getUser_uid()).getAlarmContent()));
+            theBob.sendData("0", 42, new Gson().toJson(TMessageHelper.constructTempChatMsgDTO(0, bob.getUser_uid(), "bob", me.getUser_uid(), "is the bike still for sale?")));
+            await("bob's row above ann's, laid out", () -> alarms.getAlarmDto(8, bob.getUser_uid()) != null && alarms.getAlarmIndex(8, bob.getUser_uid()) < alarms.getAlarmIndex(8, ann.getUser_uid())
+                    && list.findViewHolderForAdapterPosition(alarms.getAlarmIndex(8, bob.getUser_uid())) != null);
+            list.findViewHolderForAdapterPosition(alarms.getAlarmIndex(8, bob.getUser_uid())).itemView.performLongClick();
+            ViewGroup menu = (ViewGroup) shadowOf(host.getApplication()).getLatestPopupWindow().getContentView();
+            menu.getChildAt(menu.getChildCount() - 1).performClick();
+            // while the prompt is open ann writes again and moves above bob
+            theAnn.sendData("0", 42, new Gson().toJson(TMessageHelper.constructTempChatMsgDTO(0, ann.getUser_uid(), "ann", me.getUser_uid(), "at noon")));
+            await("ann's row on top", () -> alarms.getAlarmIndex(8, ann.getUser_uid()) < alarms.getAlarmIndex(8, bob.getUser_uid()));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(-1, alarms.getAlarmIndex(8, bob.getUser_uid()));
+            assertNotNull("ann's conversation stays", alarms.getAlarmDto(8, ann.getUser_uid()));
         }
     }
 }
