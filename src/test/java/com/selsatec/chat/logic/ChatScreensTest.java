@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.widget.Button;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.startup.InitializationProvider;
@@ -180,6 +181,17 @@ public class ChatScreensTest {
             await("the ringing screen", () -> (ringing[0] = shadowOf(chat).getNextStartedActivity()) != null);
             assertEquals(VideoCallComeActivity.class.getName(), ringing[0].getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theOpenChatShowsTheFriendComingOnlineAndGoingOffline() throws IOException {
+        FriendChattingActivity chat = Robolectric.buildActivity(FriendChattingActivity.class, IntentFactory.createChatIntent(BlueBaseApplication.application, friend.getUser_uid())).setup().get();
+        TextView status = chat.findViewById(R.id.chatting_list_view_liveStatusView);
+        assertEquals("离线", status.getText().toString());
+        try (RawImMember theFriend = session.raw(friend)) {
+            await("the friend shown online", () -> "在线".equals(status.getText().toString()));
+        }
+        await("the friend shown offline", () -> "离线".equals(status.getText().toString()));
     }
 
     /** The first message the server keeps for that member while it is offline. */

@@ -589,11 +589,11 @@ public class FriendChattingActivity extends AbstractChattingActivity {
 		return new ObserverFactory.FriendLiveStatusChangeObs() {
 			@Override
 			protected void fireOnline(String friendUidOrMoid, String newNickname) {
-				refreshLiveStatusUI(newNickname, true);
+				refreshLiveStatusUI(friendUidOrMoid, true);
 			}
 			@Override
 			protected void fireOffline(String friendUidOrMoid, String newNickname) {
-				refreshLiveStatusUI(newNickname, false);
+				refreshLiveStatusUI(friendUidOrMoid, false);
 			}
 		};
 	}
