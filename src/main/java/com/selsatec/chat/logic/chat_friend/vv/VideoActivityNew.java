@@ -95,6 +95,7 @@ public class VideoActivityNew extends VideoActivity implements IReceiveEventList
 					break;
 				case -2:
 					Log.d(TAG, "【VV】与对方连接建立失败，通话结束...");
+					finish();
 					break;
 				case 7:
 					if(myController == null){
@@ -139,6 +140,9 @@ public class VideoActivityNew extends VideoActivity implements IReceiveEventList
 
 		// data
 		initDataFromIntent();
+		if (this.toFriend == null) {
+			return;
+		}
 
 		// UI
 		initViews();
@@ -518,7 +522,9 @@ public class VideoActivityNew extends VideoActivity implements IReceiveEventList
 		this.release();
 		chatting = false;
 		// VV通话时长统计线程停止
-		timerViewWrapper.stop();
+		if (timerViewWrapper != null) {
+			timerViewWrapper.stop();
+		}
 
 		super.onDestroy();
 		Log.d(TAG, "VideoChatActivity.onDestroy end");
