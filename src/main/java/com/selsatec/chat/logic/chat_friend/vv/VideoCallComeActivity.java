@@ -236,7 +236,7 @@ public class VideoCallComeActivity extends DataLoadableActivity
 				UserEntity friendInfo = VideoCallComeActivity.this.imc().getFriendsListProvider().getFriendInfoByUid2(friendUIDForInit);
 
 				// 发送"拒绝接受"指令过去
-				return MessageHelper.sendVideoAndVoiceRequest$Reject_to$a(VideoCallComeActivity.this.self(), friendInfo.getUser_uid(), VideoCallComeActivity.this.imc().getLocalUserInfo().getUser_uid());
+				return MessageHelper.sendVideoAndVoiceRequest$Reject_to$a(VideoCallComeActivity.this.self(), friendInfo != null ? friendInfo.getUser_uid() : friendUIDForInit, VideoCallComeActivity.this.imc().getLocalUserInfo().getUser_uid());
 			}
 
 			@Override
@@ -303,7 +303,7 @@ public class VideoCallComeActivity extends DataLoadableActivity
 					UserEntity friendInfo = VideoCallComeActivity.this.imc().getFriendsListProvider().getFriendInfoByUid2(friendUIDForInit);
 
 					// 接听方知道主叫的昵称可以在这里传过去
-					VVP2PProvider.startAVChat(VideoCallComeActivity.this.self(), 2, Long.parseLong(friendUIDForInit), friendInfo.getNickname());
+					VVP2PProvider.startAVChat(VideoCallComeActivity.this.self(), 2, Long.parseLong(friendUIDForInit), friendInfo != null ? friendInfo.getNickname() : friendUIDForInit);
 					return 0;
 				}
 
