@@ -273,7 +273,7 @@ public class VoiceCallComeDialog extends AppCompatDialog {
 			{
 				UserEntity friend = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid2(parentFriendUID);
 
-				return RealTimeVoiceMessageHelper.sendVideoAndVoiceRequest$Reject_to$a(parentActivity, friend.getUser_uid(), BlueBaseApplication.application.getIMClientManager().getLocalUserInfo().getUser_uid(), false, -1);
+				return RealTimeVoiceMessageHelper.sendVideoAndVoiceRequest$Reject_to$a(parentActivity, friend != null ? friend.getUser_uid() : parentFriendUID, BlueBaseApplication.application.getIMClientManager().getLocalUserInfo().getUser_uid(), false, -1);
 			}
 			@Override
 			protected void onPostExecute(Integer result)
@@ -302,7 +302,7 @@ public class VoiceCallComeDialog extends AppCompatDialog {
 	{
 		UserEntity friend = BlueBaseApplication.application.getIMClientManager().getFriendsListProvider().getFriendInfoByUid2(parentFriendUID);
 		final String agreeLog = agree?"[Accepted.]":"[Refused.]";
-		final boolean isOnlineFinal = friend.isOnline();
+		final boolean isOnlineFinal = friend == null || friend.isOnline();
 		if(isOnlineFinal)
 		{
 			// 如果作的是接听操作，则服务运行
