@@ -197,6 +197,11 @@ public class VoiceCallOutDialog extends Dialog{
 		{
 			Log.w(TAG, e);
 		}
+		if(promtMp != null)
+		{
+			promtMp.release();
+			promtMp = null;
+		}
 		
 		// The record flag only has an effect when an abort is actually sent.
 		if(!finishNotSendCancel)
