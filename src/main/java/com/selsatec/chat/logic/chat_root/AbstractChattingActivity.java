@@ -476,6 +476,7 @@ public abstract class AbstractChattingActivity extends DataLoadableActivity {
 				, (isRevokeGroupMsg && !message.isOutgoing())?message.getSenderDisplayName():null);
 		if(revokedMeta == null)
 		{
+			hideMessageRevokingProgess(true, fpForAction);
 			return;
 		}
 		// 用于标识这个撤回指令的QoS质量指纹码
@@ -502,6 +503,7 @@ public abstract class AbstractChattingActivity extends DataLoadableActivity {
 		else
 		{
 			Log.w(TAG, "【消息撤回】撤回指令发出前MessageBeRevoke.create后，messageBeRevoke==null!");
+			hideMessageRevokingProgess(true, fpForAction);
 			WidgetUtils.showWithDialog(this, $$(R.string.general_error), "无法撤回，请重启应用后再试！".toString());
 		}
 
