@@ -354,6 +354,8 @@ public class AbstractChattingListAdapterExt {
                                 GiftsMeta.showGiftDrawable(context, viewHolder.mvContentIcon, g.getRes_drawable_id());
                                 if (viewHolder.mvContentDesc != null && messageType == 4)
                                     viewHolder.mvContentDesc.setText(g.getRes_dialogue());
+                                if (viewHolder.mvContentDesc != null && messageType == 3)
+                                    viewHolder.mvContentDesc.setText(String.valueOf(g.getPrice()));
                             } else {
                                 Log.w(TAG, "gm.getGift(giftIdent) is null!!!!");
                             }
