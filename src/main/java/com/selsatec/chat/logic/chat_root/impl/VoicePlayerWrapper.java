@@ -100,6 +100,7 @@ public abstract class VoicePlayerWrapper
 	public void release()
 	{
 		releasePlayer();
+		clearPlayingStatus(false);
 	}
 
 	private boolean play(File voiceFile)
