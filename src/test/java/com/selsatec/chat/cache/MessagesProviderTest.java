@@ -89,4 +89,13 @@ public class MessagesProviderTest {
 
 		assertTrue(historyWith("200").isEmpty());
 	}
+
+	@Test
+	public void aFileOrCardWithoutContentIsKeptAndPreviewed() {
+		ChatDataHelper.addChatMessageData_incoming(app, "fp-1", ann, "", System.currentTimeMillis() - 1000, false, false, 5, null);
+		ChatDataHelper.addChatMessageData_incoming(app, "fp-2", ann, "", System.currentTimeMillis(), false, false, 7, null);
+
+		assertEquals(2, historyWith("200").size());
+		assertEquals("[个人名片]", imc.getAlarmsProvider().getAlarmDto(4, "200").getAlarmContent());
+	}
 }

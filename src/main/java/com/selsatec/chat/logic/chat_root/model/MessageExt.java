@@ -245,9 +245,9 @@ public class MessageExt {
             break;
             case 7: {
                 ContactMeta cm = ContactMeta.fromJSON(content);
-                // A card type of 0 is shown as a user card; any other value is shown as a group
-                // card.
-                content = "[" + context.getString(cm.getType() == 0 ? R.string.general_card_user_desc : R.string.general_card_group_desc) + "]";
+                // A card type of 0, or a card that does not parse, is shown as a user card; any
+                // other value is shown as a group card.
+                content = "[" + context.getString(cm == null || cm.getType() == 0 ? R.string.general_card_user_desc : R.string.general_card_group_desc) + "]";
             }
             break;
             case 8: {
@@ -259,6 +259,10 @@ public class MessageExt {
             break;
             case 9: {
                 VoipRecordMeta rm = VoipRecordMeta.fromJSON(content);
+                if (rm == null) {
+                    content = "";
+                    break;
+                }
                 // Any voipType other than VOIP_TYPE_VOICE is labelled as video.
                 String invite_type_str = "[" + context.getResources().getString(rm.getVoipType() == VoipRecordMeta.VOIP_TYPE_VOICE ? R.string.general_voip_voice_desc : R.string.general_voip_video_desc) + "]";
                 String state_str = null;
@@ -354,15 +358,17 @@ public class MessageExt {
                 cme = createChatMsgEntity_INCOME_GIFT$FOR$GET(fromUserId, fromNickname, content, messageTime);
                 break;
             case 5: {
-                // Files and short videos dereference the parsed FileMeta, so content must be valid
-                // JSON.
+                // Files and short videos dereference the parsed FileMeta; content that does not
+                // parse is stored as plain text.
                 FileMeta fm = FileMeta.fromJSON(content);
-                cme = createChatMsgEntity_INCOME_FILE(fromUserId, fromNickname, fm, messageTime);
+                cme = fm == null ? createChatMsgEntity_INCOME_TEXT(fromUserId, fromNickname, content, messageTime)
+                        : createChatMsgEntity_INCOME_FILE(fromUserId, fromNickname, fm, messageTime);
             }
             break;
             case 6: {
                 FileMeta fm = FileMeta.fromJSON(content);
-                cme = createChatMsgEntity_INCOME_SHORTVIDEO(fromUserId, fromNickname, fm, messageTime);
+                cme = fm == null ? createChatMsgEntity_INCOME_TEXT(fromUserId, fromNickname, content, messageTime)
+                        : createChatMsgEntity_INCOME_SHORTVIDEO(fromUserId, fromNickname, fm, messageTime);
             }
             break;
             case 7: {
