@@ -90,8 +90,13 @@ public class SendFileHelper
 			protected Object doInBackground(Object... params)
 			{
 				try {
-					File f = new File(ReceivedFileHelper.getReceivedFileSavedDirHasSlash() + displayName(activity, uri));
+					String dir = ReceivedFileHelper.getReceivedFileSavedDirHasSlash();
+					String name = displayName(activity, uri);
+					int dot = name.lastIndexOf('.');
+					File f = new File(dir + name);
 					f.getParentFile().mkdirs();
+					for (int i = 1; !f.createNewFile(); i++)
+						f = new File(dir + (dot > 0 ? name.substring(0, dot) + "(" + i + ")" + name.substring(dot) : name + "(" + i + ")"));
 					try (InputStream in = activity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(f)) {
 						byte[] buf = new byte[8192];
 						for (int n; (n = in.read(buf)) > 0; )
