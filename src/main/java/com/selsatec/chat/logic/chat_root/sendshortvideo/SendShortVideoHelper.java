@@ -218,10 +218,10 @@ public class SendShortVideoHelper {
     				// 服务器上已有部分数据块，走断点续传流程
     				else if("2".equals(retCodeString))
     				{
-    					// The server's chunkCount is used as-is as the start chunk, falling back
+    					// The task starts at the chunk after the server's chunkCount, falling back
     					// to 1 if it cannot be read. For example, "5" gives a task that starts at
-    					// chunk 5.
-    					int nextStartChunk = CommonUtils.getIntValue(chunkCountInServer, 1);
+    					// chunk 6.
+    					int nextStartChunk = CommonUtils.getIntValue(chunkCountInServer, 0) + 1;
     					Log.i(TAG, "【短视频上传】大文件："+videoFilePath+"的第"+chunkCountInServer+"块已经上传，本次将从第"+nextStartChunk+"块续传。。。");
 
     					if(um != null)
