@@ -116,6 +116,8 @@ public class SendVoiceDialog extends Dialog
 			recorder.start();
 		} catch (Exception e) {
 			Log.w(TAG, e);
+			if (recorder != null)
+				recorder.release();
 			recorder = null;
 			WidgetUtils.showToast(parentActivity, "无法启动录音，请检查录音权限！", WidgetUtils.ToastType.WARN);
 			super.dismiss();
