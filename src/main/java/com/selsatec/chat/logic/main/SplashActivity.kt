@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity() {
                 // Saving the flag makes later launches skip the dialog and go straight to login.
                 CacheUtil.setIsXieyiFlag(true)
                 sureDialog.dismiss()
-                BlueBaseApplication().setSDKInfo()
+                (this@SplashActivity.application as BlueBaseApplication).setSDKInfo()
                 startActivity(IntentFactory.createLoginIntent(this@SplashActivity))
                 finish()
             }
