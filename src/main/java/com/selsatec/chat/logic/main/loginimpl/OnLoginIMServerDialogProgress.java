@@ -12,10 +12,11 @@ public class OnLoginIMServerDialogProgress extends ProgressDialogTimmer
 
 	private final static String TAG = OnLoginIMServerDialogProgress.class.getSimpleName();
 	private static OnLoginIMServerDialogProgress instance = null;
+	private final Activity boundActivity;
 
 	public static OnLoginIMServerDialogProgress getInstance(Activity pActivity)
 	{
-		if (instance == null || pActivity == null)
+		if (pActivity != null && (instance == null || instance.boundActivity != pActivity))
 			instance = new OnLoginIMServerDialogProgress(pActivity);
 		return instance;
 	}
@@ -23,5 +24,6 @@ public class OnLoginIMServerDialogProgress extends ProgressDialogTimmer
 	private OnLoginIMServerDialogProgress(Activity pActivity)
 	{
 		super(pActivity, pActivity.getString(R.string.login_form_connect_chat_server), RETRY_DELAY);
+		boundActivity = pActivity;
 	}
 }
