@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.evaserver.framework.dto.DataFromServer;
 import com.google.gson.Gson;
@@ -125,8 +126,11 @@ public class PhotosViewActivity extends DataLoadableActivity
 				File photo = new File(getCacheDir(), ToolKits.getFileMD5(tmp.getAbsolutePath()) + ".jpg");
 				if (tmp.renameTo(photo))
 					startActivityForResult(IntentFactory.createPreviewAndUploadActivityIntent(self(), 0, photoOfUid, photo.getAbsolutePath()), REQUEST_CODE_FOR_UPLOAD);
+				else
+					Toast.makeText(this, "照片读取失败", Toast.LENGTH_SHORT).show();
 			} catch (Exception e) {
 				Log.w(TAG, e);
+				Toast.makeText(this, "照片读取失败", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
