@@ -145,7 +145,11 @@ public class SearchMainActivity extends ActivityRoot {
 			@Override
 			public void onBindViewHolder(@NonNull AbstractViewHolder<MsgSummaryContentDTO> holder, int position) {
 				holder.onBind(keyword, results.get(position), position == 0);
-				holder.itemView.setOnClickListener(v -> ((SearchMainActivity) requireActivity()).open(results.get(holder.getBindingAdapterPosition())));
+				holder.itemView.setOnClickListener(v -> {
+					int pos = holder.getBindingAdapterPosition();
+					if (pos != RecyclerView.NO_POSITION)
+						((SearchMainActivity) requireActivity()).open(results.get(pos));
+				});
 			}
 
 			@Override
