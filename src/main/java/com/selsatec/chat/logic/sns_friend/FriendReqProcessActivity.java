@@ -220,7 +220,7 @@ public class FriendReqProcessActivity extends DataLoadableActivity
 			viewNickname.setText(r.getNickname());
 			viewUid.setText(r.getUser_uid());
 			// 更新“备注”信息的显示
-			if(!CommonUtils.isStringEmpty(String.valueOf(friendInfoForInit.getEx1())))
+			if(friendInfoForInit.getEx1() != null && !CommonUtils.isStringEmpty(String.valueOf(friendInfoForInit.getEx1())))
 				viewBz.setText(String.valueOf(friendInfoForInit.getEx1()));
 		}
 		else
