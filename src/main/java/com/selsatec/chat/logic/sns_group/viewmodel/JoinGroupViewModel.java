@@ -82,12 +82,11 @@ public class JoinGroupViewModel extends ViewModel {
         MBThreadPoolExecutor.runInBackground(() -> {
             long s = System.currentTimeMillis();
 
-            // Decremented at task start, so a second call made during the HTTP request sends
-            // another request. Each result is posted.
-            this.loadingGroupInfoCount.decrementAndGet();
-
             //** 【从服务器获取最新的群信息】 */
             DataFromServer dataFromServer = HttpRestHelper.submitGetGroupInfoToServer(gid, null);
+
+            // Decremented after the HTTP request completes, so repeated calls are ignored meanwhile.
+            this.loadingGroupInfoCount.decrementAndGet();
 
             if (groupInfoLiveData != null) {
                 //** 【通知界面数据已更新】 */
@@ -146,9 +145,7 @@ public class JoinGroupViewModel extends ViewModel {
         MBThreadPoolExecutor.runInBackground(() -> {
             long s = System.currentTimeMillis();
 
-            // Released before the HTTP call, so this counter does not block a repeated submit
-            // during the request.
-            this.joinGroupSubmitCount.decrementAndGet();
+            // Released only after the request finishes, so a repeated submit is ignored meanwhile.
 
             UserEntity loginInfo = BlueBaseApplication.application.getIMClientManager().getLocalUserInfo();
             // With no logged-in user, a default failure is still posted. The activity's observer
@@ -160,6 +157,7 @@ public class JoinGroupViewModel extends ViewModel {
                     joinGroupSubmitLiveData.postValue(dataFromServer);
                 }
 
+                this.joinGroupSubmitCount.decrementAndGet();
                 return;
             }
 
@@ -176,6 +174,8 @@ public class JoinGroupViewModel extends ViewModel {
             // The sharer is sent as the inviter. shareByNickName may be the sharer's uid when no
             // nickname was loaded.
             DataFromServer dataFromServer = HttpRestHelper.submitInviteToGroupToServer(from_user_uid, sharedByUid, shareByNickName, gid, newUsers);
+
+            this.joinGroupSubmitCount.decrementAndGet();
 
             if (joinGroupSubmitLiveData != null) {
                 //** 【通知界面数据已更新】 */
