@@ -64,6 +64,7 @@ public class MyDataBase {
 	}
 
 	public void close() {
+		synchronized (MyDataBase.class) {
 		// Only the close() that brings the count to zero releases the helper and clears the
 		// singleton, so the next open() builds a fresh one. The finally resets the count, so an
 		// extra close() cannot leave it negative.
@@ -78,6 +79,7 @@ public class MyDataBase {
 			} finally {
 				current = 0;
 			}
+		}
 	}
 
 	/**
