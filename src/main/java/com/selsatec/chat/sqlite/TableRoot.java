@@ -33,11 +33,14 @@ public abstract class TableRoot {
 		// Rows written by a subclass's insertRow go through the same helper and so join this
 		// transaction. The default insertRow writes nothing.
 		db.beginTransaction();
-		for (Vector v : contentValues) {
-			insertRow(v);
+		try {
+			for (Vector v : contentValues) {
+				insertRow(v);
+			}
+			db.setTransactionSuccessful();
+		} finally {
+			db.endTransaction();
 		}
-		db.setTransactionSuccessful();
-		db.endTransaction();
 	}
 
 	/** 向本表插入一条新数据（默认不插入并返回-1，由子类按需重写）. */
