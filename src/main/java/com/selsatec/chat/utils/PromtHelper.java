@@ -56,9 +56,10 @@ public class PromtHelper {
 	}
 
 	private static MediaPlayer loop(Context context) {
+		MediaPlayer mp = null;
 		try {
 			Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-			MediaPlayer mp = new MediaPlayer();
+			mp = new MediaPlayer();
 			mp.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build());
 			mp.setDataSource(context, uri);
 			mp.setLooping(true);
@@ -67,6 +68,8 @@ public class PromtHelper {
 			return mp;
 		} catch (Exception e) {
 			Log.w(TAG, e);
+			if (mp != null)
+				mp.release();
 			return null;
 		}
 	}
