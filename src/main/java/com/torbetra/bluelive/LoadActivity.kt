@@ -42,6 +42,8 @@ class LoadActivity : BaseActivity() {
     private val mPersonalViewModel by viewModels<PersonaViewModel>()
 
     var handler = Handler()
+    private var isWelcomeShown = false
+    private var isCountDownStarted = false
     var runnable = Runnable {
         val mWelcomeDialog = WelcomeDialog(this)
         // The user must press one of the two buttons; back can't dismiss it.
@@ -53,7 +55,7 @@ class LoadActivity : BaseActivity() {
             override fun onSure() {
                 CacheUtil.setIsXieyiFlag(true)
                 mWelcomeDialog.dismiss()
-                BlueBaseApplication().setSDKInfo()
+                (application as BlueBaseApplication).setSDKInfo()
                 getSplashData()
             }
             override fun onCancel() {
@@ -166,19 +168,25 @@ class LoadActivity : BaseActivity() {
             hashMap.put("member_id", CacheUtil.getUser()!!.member_id.toString())
             mPersonalViewModel.getMemberView(hashMap)
         } else if (!CacheUtil.getIsXieyiFlag()) {
-            handler.postDelayed(runnable, 10);
+            if (!isWelcomeShown) {
+                isWelcomeShown = true
+                handler.postDelayed(runnable, 10);
+            }
         } else {
             jumpMainActivity()
         }
     }
 
     fun jumpMainActivity() {
+        if (isCountDownStarted) return
+        isCountDownStarted = true
         DensityUtil.getScreenSize(this)
         val time: CountDown = object : CountDown(1000, 1000) {
             // When the countdown ends it requests splash data, whose observer decides between
             // login and MainActivity.
             override fun onFinish() {
                 super.onFinish()
+                isCountDownStarted = false
                 getSplashData()
             };
         }
