@@ -96,7 +96,7 @@ abstract class BaseRetrofitFactory {
     private fun getGson(): Gson {
         return GsonBuilder()
             .setLenient()
-            .setDateFormat("yyyy-MM-dd hh:mm:ss")
+            .setDateFormat("yyyy-MM-dd HH:mm:ss")
             .registerTypeHierarchyAdapter(String::class.java, StringTypeAdapter())
             .registerTypeHierarchyAdapter(List::class.java, jsonDeserializer)
             .create()
