@@ -53,6 +53,7 @@ public class KuoLieDialog extends Dialog {
         String is_push = CacheUtil.getUser().is_push();
         if (is_push.equals("0")) {
             switchButton.setChecked(false);
+            this.is_push = 0;
         } else if (is_push.equals("1")) {
             switchButton.setChecked(true);
         }
