@@ -1,5 +1,6 @@
 package com.torbetra.bluelive.ui.comment.adapter
 
+import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableString
@@ -55,6 +56,7 @@ class CommentChildAdapter(mutableList: ArrayList<CommentList>) :
         while (j < content.length) {
             if (charSequence.indexOf("[", i) != -1
                 && charSequence.indexOf("]", t) != -1
+                && charSequence.indexOf("[", i) < charSequence.indexOf("]", t)
             ) {
                 val m = charSequence.indexOf("[", i)
                 val n = charSequence.indexOf("]", t)
@@ -78,6 +80,8 @@ class CommentChildAdapter(mutableList: ArrayList<CommentList>) :
                 } catch (e: NoSuchFieldException) {
                     e.printStackTrace()
                 } catch (e: IllegalArgumentException) {
+                    e.printStackTrace()
+                } catch (e: Resources.NotFoundException) {
                     e.printStackTrace()
                 } catch (e: IllegalAccessException) {
                 }
