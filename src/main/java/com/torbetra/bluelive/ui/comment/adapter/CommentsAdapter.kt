@@ -1,5 +1,6 @@
 package com.torbetra.bluelive.ui.comment.adapter
 
+import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.Spannable
@@ -78,7 +79,7 @@ class  CommentsAdapter(mutableList: MutableList<CommentList>) :
                     i = n
                     t = n + 1
                     // Key includes both brackets, e.g. "[x]" with m=2, t=5 in "ab[x]c".
-                    val key = content.substring(m, t)
+                    val key = if (m < t) content.substring(m, t) else ""
                     var imgRes = 0
                     for (smileButton in SmileManager.getSmileData()) {
                         if (smileButton.code.equals(key)) imgRes = smileButton.resCode
@@ -89,6 +90,7 @@ class  CommentsAdapter(mutableList: MutableList<CommentList>) :
                         drawable.setBounds(0, 0, fontHeight, fontHeight)
                         val span = StickerSpan(drawable, ImageSpan.ALIGN_BASELINE)
                         sb.setSpan(span, m, t, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    } catch (e: Resources.NotFoundException) {
                     } catch (e: SecurityException) {
                         e.printStackTrace()
                     } catch (e: NoSuchFieldException) {
@@ -182,8 +184,8 @@ class  CommentsAdapter(mutableList: MutableList<CommentList>) :
             )
                 inputCompleteListener!!.onChildPhoto(
                     item.list[position].userInfo.member_id!!,
-                    item.userInfo.status!!,
-                    item.userInfo.is_prohibit
+                    item.list[position].userInfo.status!!,
+                    item.list[position].userInfo.is_prohibit
                 )
         }
         childCommentAdapter.setChildListener(object : CommentChildAdapter.childClickInterface {

@@ -138,12 +138,13 @@ class VideoThreeFragmentTest {
             Screens.tap(input.findViewById(R.id.sub_tv))
         }
         Screens.tap(sheet.findViewById(R.id.dialog_comments_edit))
-        send("拍得真好")
-        Screens.waitFor("the comment") { "拍得真好" in Screens.texts(sheet.window!!.decorView) }
+        // brackets around words that are no smiley's code are listed as they were written
+        send("拍得真好，看[这里]")
+        Screens.waitFor("the comment") { "拍得真好，看[这里]" in Screens.texts(sheet.window!!.decorView) }
         fun comment() = sheet.findViewById<RecyclerView>(R.id.dialog_comment_recycle).getChildAt(0)
         Screens.tap(comment().findViewById(R.id.comment_reply))
-        send("谢谢")
-        Screens.waitFor("the reply under it") { "谢谢" in Screens.texts(comment()) }
+        send("谢谢[鞠躬]")
+        Screens.waitFor("the reply under it") { "谢谢[鞠躬]" in Screens.texts(comment()) }
         Screens.tap(comment().findViewById(R.id.comment_is_like))
         Screens.waitFor("the comment's like") { comment().findViewById<TextView>(R.id.comment_likeSum).text == "1" }
         Screens.waitFor("the post's count") { page(player, 1).findViewById<TextView>(R.id.commentTextView).text == "2" }
