@@ -93,7 +93,8 @@ class SetPersonInfoSecondActivity : BaseActivity() {
         heightList.clear()
         weightList.clear()
         // Requires attributeAllData to have been set by the attributeListAllBean observer in
-        // initData, or the lateinit access throws.
+        // initData; until then the picker is not opened.
+        if (!::attributeAllData.isInitialized) return
         attributeAllData.heightArr?.forEach {
             heightList.add(it.value!!+"cm")
         }
