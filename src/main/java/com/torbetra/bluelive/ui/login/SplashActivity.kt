@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         filePath = intent.getStringExtra("filepath").toString()
-        openUrl = intent.getStringExtra("open_url").toString()
+        openUrl = intent.getStringExtra("open_url") ?: ""
         GlideUtils.loadImage(this, filePath, binding.image)
         //获取硬件管理器
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
@@ -176,6 +176,7 @@ class SplashActivity : BaseActivity() {
             val x = values[0].toDouble()
             val y = values[1].toDouble()
             val z = values[2].toDouble()
+            if (isClick || handler.hasMessages(1)) return
             // 19 m/s² on any axis is about 1.9 g (19 / 9.81), so a phone lying or held still
             // (about 9.8 on one axis) does not trigger it.
             if (Math.abs(x) > 19 || Math.abs(y) > 19 || Math.abs(z) > 19) {
