@@ -148,7 +148,7 @@ class UserInfoRefineActivity : BaseActivity() {
                 newIndex = maxIndex
             }
             // Index 3 is the last page, so its button reads as finishing rather than advancing.
-            if (newIndex == maxIndex - 1) {
+            if (newIndex >= maxIndex - 1) {
                 binding.tvNext.text = "完成"
             } else {
                 binding.tvNext.text = "下一步"
@@ -233,7 +233,7 @@ class UserInfoRefineActivity : BaseActivity() {
                 2 -> refreshProgress(1)
                 else -> refreshProgress(2)
             }
-            currentIndex = newIndex
+            currentIndex = if (newIndex < maxIndex) newIndex else maxIndex - 1
         } catch (e: Exception) {
             e.printStackTrace()
             ToastUtils.showShort(e.toString())
