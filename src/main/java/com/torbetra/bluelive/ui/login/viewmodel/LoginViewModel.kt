@@ -152,9 +152,10 @@ class LoginViewModel : BaseViewModel() {
 
             }  catch (e: Exception) {
                   // This catches network failures and JSONException. It toasts the exception text
-                  // and does not change uiState.
+                  // and moves uiState to LoadError.
                   e.printStackTrace()
                     ToastUtils.toast(e.toString())
+                    uiState.value = UiState.LoadError
 
             }
         }
