@@ -12,6 +12,7 @@ import com.xuexiang.xutil.tip.ToastUtils
 import java.io.PrintWriter
 import java.io.StringWriter
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun LoginViewModel.getMobileLogin(map: Map<String, String>) {
     val httpUrl = "/api/Member/mobileReg"
@@ -50,8 +51,11 @@ internal suspend fun LoginViewModel.getMobileLogin(map: Map<String, String>) {
             ToastUtils.toast(bean.msg)
             uiState.value = UiState.LoadError
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         com.blankj.utilcode.util.ToastUtils.showShort(e.toString())
+        uiState.value = UiState.LoadError
     }
 
 }
