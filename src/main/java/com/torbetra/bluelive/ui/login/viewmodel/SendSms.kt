@@ -57,6 +57,7 @@ suspend fun LoginViewModel.sendSms(getSms: Map<String, Any>) {
     } catch (e: Exception) {
         e.printStackTrace()
         ToastUtils.toast(e.toString())
+        uiState.value = UiState.LoadError
     }
 
 }
