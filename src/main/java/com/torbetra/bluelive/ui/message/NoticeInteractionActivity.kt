@@ -135,6 +135,7 @@ class NoticeInteractionActivity : BaseActivity() {
             // are appended.
             page = 1
             mVideoList.clear()
+            mNoticeItemAdapter?.notifyDataSetChanged()
             getData()
         }
         binding.refresh.setOnLoadMoreListener {
