@@ -53,9 +53,9 @@ class SearchPersonActivity : BaseActivity() {
         binding.searchTv.setOnClickListener { getSearch() }
         binding.searchEt.setOnEditorActionListener { textView, actionId, keyEvent ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
-                // The search runs only when the editor action carries a key event. Returning true
-                // consumes the action, and false leaves it to the default handling.
-                if (keyEvent != null) {
+                // The search runs for the search action, or when the editor action carries a key
+                // event. Returning true consumes the action, and false leaves it to the default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || keyEvent != null) {
                     getSearch()
                     return@setOnEditorActionListener true
                 }
