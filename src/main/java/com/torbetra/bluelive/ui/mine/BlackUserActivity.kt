@@ -69,7 +69,7 @@ class BlackUserActivity : BaseActivity() {
         mHelpViewModel.mDelBlackUserBean.observe(this, Observer {
             ToastUtils.showShort("移除成功")
             val params = HashMap<String, String>()
-            params["pageSize"] = "60"
+            params["limit"] = "60"
             mHelpViewModel.getBlackUser(params)
         })
 
