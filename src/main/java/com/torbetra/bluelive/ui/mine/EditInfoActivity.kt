@@ -241,6 +241,8 @@ class EditInfoActivity : BaseActivity() {
     var heightList = ArrayList<String>()
     var weightList = ArrayList<String>()
     lateinit var attributeAllData: AttributeBeanData
+    private fun attributeData(): AttributeBeanData? =
+        if (::attributeAllData.isInitialized) attributeAllData else null
     private lateinit var loginInfo: MobileLoginEntity
     var BiaoqianBeans = ArrayList<AttributeBean>()
 
@@ -390,7 +392,7 @@ class EditInfoActivity : BaseActivity() {
 
             R.id.my_aihao_rl -> {
                 //我的爱好
-                if (attributeAllData != null && attributeAllData.interestsArr != null) {
+                if (attributeData()?.interestsArr != null) {
                     BiaoqianBeans.clear()
                     BiaoqianBeans.addAll(attributeAllData.interestsArr!!)
                     RegisterLikeDialog(this@EditInfoActivity).also {
@@ -420,7 +422,7 @@ class EditInfoActivity : BaseActivity() {
 
             R.id.mylike_aihao_rl -> {
                 //喜欢的爱好
-                if (attributeAllData != null && attributeAllData.interestsArr != null) {
+                if (attributeData()?.interestsArr != null) {
                     BiaoqianBeans.clear()
                     BiaoqianBeans.addAll(attributeAllData.interestsArr!!)
                     RegisterLikeDialog(this@EditInfoActivity).also {
@@ -447,7 +449,7 @@ class EditInfoActivity : BaseActivity() {
 
             R.id.xingzuo_rl -> {
                 val list = ArrayList<String>()
-                attributeAllData.constellationArr?.forEach {
+                (attributeData() ?: return).constellationArr?.forEach {
                     // Every entry must carry a non-null value, or the !! throws. The same holds
                     // for the education, occupation, earning, height and weight arrays.
                     list.add(it.value!!)
@@ -457,7 +459,7 @@ class EditInfoActivity : BaseActivity() {
 
             R.id.educational_rl -> {
                 val list = ArrayList<String>()
-                attributeAllData.educationArr?.forEach {
+                (attributeData() ?: return).educationArr?.forEach {
                     list.add(it.value!!)
                 }
                 selectSingContent(list, 2)
@@ -466,7 +468,7 @@ class EditInfoActivity : BaseActivity() {
 
             R.id.occupation_rl -> {
                 val list = ArrayList<String>()
-                attributeAllData.occupationArr?.forEach {
+                (attributeData() ?: return).occupationArr?.forEach {
                     list.add(it.value!!)
                 }
                 selectSingContent(list, 3)
@@ -475,7 +477,7 @@ class EditInfoActivity : BaseActivity() {
 
             R.id.income_rl -> {
                 val list = ArrayList<String>()
-                attributeAllData.earningArr?.forEach {
+                (attributeData() ?: return).earningArr?.forEach {
                     list.add(it.value!!)
                 }
                 selectSingContent(list, 4)
@@ -632,7 +634,7 @@ class EditInfoActivity : BaseActivity() {
 
     private fun selectHeightWeight() {
         heightList.clear()
-        attributeAllData.heightArr?.forEach {
+        (attributeData() ?: return).heightArr?.forEach {
             heightList.add(it.value!! + "cm")
         }
         weightList.clear()
