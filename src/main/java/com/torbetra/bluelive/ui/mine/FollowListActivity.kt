@@ -60,6 +60,7 @@ class FollowListActivity : BaseActivity() {
         binding.refresh.setOnRefreshListener {
             page = 1
             mData.clear()
+            attentionItemAdapter.notifyDataSetChanged()
             getListData()
         }
         binding.refresh.setOnLoadMoreListener {
