@@ -56,6 +56,7 @@ class MineDynamicsActivity :BaseActivity(), OnItemClickListener {
     private var page = 1
     private  var mVideoList: ArrayList<TiktokBean> = ArrayList()
      var  zanIndex=-1
+    private var pendingLikeId: String? = null
     lateinit  var dialogPopwindow: DialogPopwindow
     override fun initView(savedInstanceState: Bundle?) {
         immerse(true,false)
@@ -115,9 +116,10 @@ class MineDynamicsActivity :BaseActivity(), OnItemClickListener {
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     startActivity(intent)
                 } else if (view.id == R.id.zan_lv) {
-                    // The like reply does not say which row it was for, so the row is kept here.
-                    // The observer applies each reply to the row tapped most recently.
+                    // The like reply does not say which row it was for, so the item id is kept here.
+                    // The observer applies each reply to the row holding the id tapped most recently.
                     zanIndex = position
+                    pendingLikeId = mVideoList[position].video_id.toString()
                     var zan_lv: LikeButton = view.findViewById(R.id.is_like)
                     var map: MutableMap<String, String> = mutableMapOf()
                     map.put(
@@ -211,6 +213,8 @@ class MineDynamicsActivity :BaseActivity(), OnItemClickListener {
         binding.refresh.setOnRefreshListener(OnRefreshListener { refreshLayout: RefreshLayout? ->
             page = 1
             mVideoList.clear()
+            pendingLikeId = null
+            mMinelikeAdapter?.notifyDataSetChanged()
             requestData()
         })
         // The page number moves ahead before the reply, and the observer reads it to choose which
@@ -236,7 +240,7 @@ class MineDynamicsActivity :BaseActivity(), OnItemClickListener {
                 binding.refresh.finishLoadMore()
             }
 
-            if (entity.list!!.isNotEmpty()) {
+            if (entity.list?.isNotEmpty() == true) {
                for (videoEntity in entity.list!!){
                    // Every entry must carry a non-null type and distance, or building the bean
                    // throws.
@@ -256,6 +260,9 @@ class MineDynamicsActivity :BaseActivity(), OnItemClickListener {
         // the count goes up; any other value becomes "0" and the count goes down. For example,
         // likeNum "12" with isLike "0" becomes "13". likeNum must parse as an integer.
         mVideoViewModel.mVideoLikeEntity.observe(this) { it ->
+            val likedId = pendingLikeId ?: return@observe
+            val zanIndex = mVideoList.indexOfFirst { bean -> bean.video_id.toString() == likedId }
+            if (zanIndex < 0) return@observe
             var isLike =mVideoList[zanIndex]?.isLike
             if (isLike == "0") { //是否点赞：1点赞0：未点赞
                 mVideoList[zanIndex]?.isLike = "1"
