@@ -283,7 +283,7 @@ class MineFragment : BaseFragment() {
             R.id.photo_guanxuan_view -> {
                 var mIntent = Intent(context, PersonInfoActivity::class.java)
                 var bundle = Bundle()
-                bundle.putString("member_id", CacheUtil.getUser()?.love_member_info?.member_id.toString())
+                bundle.putString("member_id", (CacheUtil.getUser()?.love_member_info?.member_id ?: return).toString())
                 mIntent.putExtras(bundle)
                 startActivity(mIntent)
             }
