@@ -56,12 +56,16 @@ class PersonOtherVideoAdapter(mutableList: MutableList<TiktokBean>, isPerson: Bo
                 ) { string: String? -> }, TextView.BufferType.SPANNABLE
             )
         }
-        // A count is written only when it is non-empty; otherwise the view keeps its current text.
+        // A count is written when it is non-empty; otherwise the view is cleared.
         if (!item.likeNum.isNullOrEmpty()){
             holder.setText(R.id.zan_tv,item.likeNum)
+        }else{
+            holder.setText(R.id.zan_tv,"")
         }
         if (!item.commentNum.isNullOrEmpty()){
             holder.setText(R.id.comment_tv,item.commentNum)
+        }else{
+            holder.setText(R.id.comment_tv,"")
         }
 
     }
