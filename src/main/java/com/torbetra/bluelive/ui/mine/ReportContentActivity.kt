@@ -165,6 +165,7 @@ class ReportContentActivity : BaseActivity() {
                 }
                 // Rebuilt on every submit from the current grid, minus the placeholder.
                 addImgs.clear()
+                resultImgsData.clear()
                 for (item in listImg) {
                     if (item != "add") {
                         addImgs.add(item)

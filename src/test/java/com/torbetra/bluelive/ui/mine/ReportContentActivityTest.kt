@@ -1,5 +1,7 @@
 package com.torbetra.bluelive.ui.mine
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -7,18 +9,25 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.torbetra.bluelive.R
 import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
 import com.torbetra.bluelive.Screens.open
 import com.torbetra.bluelive.Screens.tap
+import com.torbetra.bluelive.ext.CacheUtil
 import com.torbetra.bluelive.ui.teamup.viewmodel.TeamUpViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Reporting a member, as the profile and chat screens open the report screen (type 2: a member). */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +62,38 @@ class ReportContentActivityTest {
         val report = server.report.reports.single()
         assertEquals(mapOf("relation_id" to other.id, "relation_type_id" to "2", "report_item_id" to "202",
             "report_content" to "发骚扰信息", "reporter_id" to me.id), report)
+    }
+
+    @Test
+    fun aReportWithAPhotoThatFailedIsSentWithThatPhotoWhenSubmittedAgain() {
+        val me = Screens.signIn(server, server.members.add("13900000001"))
+        val other = server.members.add("13900000002")
+        val screen = open(Intent(RuntimeEnvironment.getApplication(), ReportContentActivity::class.java)
+            .putExtra("report_id", other.id).putExtra("type", 2).putExtra("user_id", other.id))
+        val reasons = ViewModelProvider(screen as ReportContentActivity)[TeamUpViewModel::class.java].mReportListBean
+        Screens.waitFor("the reasons") { reasons.value != null }
+        tap(screen.findViewById(R.id.report_type_lv))
+        findList(Screens.dialog().window!!.decorView)!!.performItemClick(null, 1, 1)
+        screen.findViewById<EditText>(R.id.report_con_et).setText("发骚扰信息")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val tiles = screen.findViewById<RecyclerView>(R.id.ablum_rlv)
+        Screens.waitFor("the add tile") { tiles.childCount == 1 }
+        tap(tiles.getChildAt(0))
+        val picker = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.requestCode == 2 }
+        val photo = File.createTempFile("proof", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path })))
+        server.members.signIn(me) // signed in on another phone: the app's token stops working
+        Screens.idle(1100) // the screen takes one tap a second on each view
+        tap(screen.findViewById(R.id.sub_btn))
+        Screens.waitFor("the refusal") { Screens.toast() == "请先登录" }
+
+        CacheUtil.setUser(null) // signed out and in again
+        Screens.signIn(server, me)
+        Screens.idle(1100)
+        tap(screen.findViewById(R.id.sub_btn))
+        Screens.waitFor("the report") { screen.isFinishing }
+        assertTrue(server.report.reports.single()["report_img"]!!.matches(Regex("http://.*/files/[^,]*\\.png")))
     }
 
     /** The list of the action sheet in front. */
