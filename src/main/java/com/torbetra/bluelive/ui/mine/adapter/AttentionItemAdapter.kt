@@ -33,7 +33,7 @@ class AttentionItemAdapter(mutableList: ArrayList<MobileLoginEntity>) :
         // and under 1000 it keeps two decimals.
         val distance = item.distanceNum / 1000
         var df =
-            BigDecimal(distance)
+            BigDecimal.valueOf(distance)
                 .setScale(if (item.distanceNum < 1000.0) 2 else 1, BigDecimal.ROUND_DOWN)
                 .toDouble()
         val time = item.update_time

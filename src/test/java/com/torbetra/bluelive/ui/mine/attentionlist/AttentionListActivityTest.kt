@@ -1,6 +1,7 @@
 package com.torbetra.bluelive.ui.mine.attentionlist
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torbetra.bluelive.R
@@ -34,7 +35,7 @@ class AttentionListActivityTest {
     @Test
     fun listsWhomIFollowAndMyFansAndOpensTheirProfiles() {
         val me = server.members.add("13900000001")
-        val followed = server.members.add("13900000002").apply { fields["nickname"] = "小明" }
+        val followed = server.members.add("13900000002").apply { fields["nickname"] = "小明"; fields["distanceNum"] = 300 }
         val fan = server.members.add("13900000003").apply { fields["nickname"] = "小红" }
         asMember(server, fan, "/api/Member/attention", "member_id" to me.id)
         asMember(server, me, "/api/Member/attention", "member_id" to followed.id)
@@ -44,6 +45,7 @@ class AttentionListActivityTest {
         waitFor("both lists") { Screens.texts(lists[0]).isNotEmpty() && Screens.texts(lists[1]).isNotEmpty() }
         assertEquals("小明", Screens.texts(lists[0]).first())
         assertEquals("小红", Screens.texts(lists[1]).first())
+        assertEquals("0.3", lists[0].getChildAt(0).findViewById<TextView>(R.id.km_tv).text.toString().substringBefore(" km")) // 300 m
         Screens.tap(lists[1].getChildAt(0))
         val profile = Screens.nextIntent()!!
         assertEquals(PersonInfoActivity::class.java.name, profile.component!!.className)
