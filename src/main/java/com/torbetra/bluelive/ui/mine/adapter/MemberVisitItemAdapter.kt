@@ -51,7 +51,7 @@ class MemberVisitItemAdapter(mutableList: ArrayList<VisitItemBean>) :
                     // keeps two decimals.
                     val distance = distanceNum.toDouble()/ 1000
                     var df =
-                        BigDecimal(distance)
+                        BigDecimal.valueOf(distance)
                             .setScale(if (distanceNum.toDouble() < 1000.0) 2 else 1, BigDecimal.ROUND_DOWN)
                             .toDouble()
                     val time = visitBean.update_time
