@@ -43,7 +43,7 @@ class AttentionListFragment : BaseFragment() {
     private var type = 0
     lateinit var attentionItemAdapter: AttentionItemAdapter
     override fun initView(savedInstanceState: Bundle?) {
-        type = savedInstanceState!!.getInt("type")
+        type = arguments?.getInt("type") ?: 0
         attentionItemAdapter = AttentionItemAdapter(mData)
         binding.recyclerview.layoutManager = LinearLayoutManager(context)
         binding.recyclerview.adapter = attentionItemAdapter
@@ -77,6 +77,7 @@ class AttentionListFragment : BaseFragment() {
         binding.refresh.setOnRefreshListener {
             page = 1
             mData.clear()
+            attentionItemAdapter.notifyDataSetChanged()
             getListData()
         }
         binding.refresh.setOnLoadMoreListener {
@@ -122,12 +123,13 @@ class AttentionListFragment : BaseFragment() {
                 attentionItemAdapter.notifyDataSetChanged()
             }
         }
-        // A failure only stops the spinner for the current page; mData is not touched.
+        // A failure stops the spinner for the current page and steps back a failed later page; mData is not touched.
         mAttentionListViewModel.mFail.observe(this){
             if (page == 1) {
                 binding.refresh.finishRefresh()
             } else {
                 binding.refresh.finishLoadMore()
+                page--
             }
         }
     }
