@@ -70,6 +70,7 @@ class EachOtherAttentionActivity : BaseActivity() {
             // rebuilds it from page 1 instead of appending to stale rows.
             page = 1
             mData.clear()
+            mTikTokListAdapter?.notifyDataSetChanged()
             getListData()
         }
         binding.refresh.setOnLoadMoreListener {
