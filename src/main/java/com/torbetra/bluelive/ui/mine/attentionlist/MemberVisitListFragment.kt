@@ -82,6 +82,7 @@ class MemberVisitListFragment : BaseFragment() {
         binding.refresh.setOnRefreshListener {
             page = 1
             mData.clear()
+            attentionItemAdapter.notifyDataSetChanged()
             getListData()
         }
         binding.refresh.setOnLoadMoreListener {
@@ -97,6 +98,7 @@ class MemberVisitListFragment : BaseFragment() {
                 mData.clear()
                 binding.refresh.finishRefresh()
                 if (it.list.isNullOrEmpty()) {
+                    attentionItemAdapter.notifyDataSetChanged()
                     showEmpty()
                 } else {
                     showContent()
@@ -118,6 +120,7 @@ class MemberVisitListFragment : BaseFragment() {
                 mData.clear()
                 binding.refresh.finishRefresh()
                 if (it.list.isNullOrEmpty()) {
+                    attentionItemAdapter.notifyDataSetChanged()
                     showEmpty()
                 } else {
                     showContent()
@@ -132,12 +135,13 @@ class MemberVisitListFragment : BaseFragment() {
                 attentionItemAdapter.notifyDataSetChanged()
             }
         }
-        // A failure only stops the indicator for the current mode, and the rows already shown
-        // stay.
+        // A failure stops the indicator for the current mode and steps a failed load-more page
+        // back, and the rows already shown stay.
         mAttentionListViewModel.mFail.observe(this) {
             if (page == 1) {
                 binding.refresh.finishRefresh()
             } else {
+                page--
                 binding.refresh.finishLoadMore()
             }
         }
