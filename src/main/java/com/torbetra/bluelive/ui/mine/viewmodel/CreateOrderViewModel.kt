@@ -131,6 +131,7 @@ class CreateOrderViewModel : BaseViewModel() {
 
             } catch (e: Exception) {
                 com.blankj.utilcode.util.ToastUtils.showShort(e.toString())
+                uiState.value = UiState.LoadError
             }
         }
 
