@@ -314,6 +314,11 @@ class StarSocietyNearbyFragment : BaseFragment() {
 
     }
 
+    override fun onDestroy() {
+        popupHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     fun setPosition() {
         val permission = XUtil.getPackageManager().checkPermission("android.permission.ACCESS_COARSE_LOCATION", "com.torbetra.bluelive")
         val isShowLocation = CacheUtil.isShowLocation()
@@ -453,7 +458,7 @@ class StarSocietyNearbyFragment : BaseFragment() {
                         }
                     }
 
-                    holder.setOnClickListener(R.id.dialog_login_bnt,LoginClickListener(dialogList, commonDialog, holder, mScreenDialogItemAdapter))
+                    holder.setOnClickListener(R.id.dialog_login_bnt,LoginClickListener(likeList, commonDialog, holder, mScreenDialogItemAdapter))
                     // 年龄范围
                     holder.setOnRangeSliderListener(R.id.XRangeSlider_age, age_min, age_max, AgeRangeListener())
 
@@ -469,7 +474,7 @@ class StarSocietyNearbyFragment : BaseFragment() {
                     }
                     holder.setOnClickListener(R.id.location_rl,LocationClickListener(this@StarSocietyNearbyFragment))
 
-                    holder.setOnClickListener(R.id.reset_btn,ResetClickListener(holder, dialogList, mScreenDialogItemAdapter, commonDialog))
+                    holder.setOnClickListener(R.id.reset_btn,ResetClickListener(holder, likeList, mScreenDialogItemAdapter, commonDialog))
 
                 }
             })
