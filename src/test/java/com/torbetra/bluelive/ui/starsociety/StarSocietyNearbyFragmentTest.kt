@@ -160,6 +160,7 @@ class StarSocietyNearbyFragmentTest {
 
         val banner = tab.findViewById<View>(R.id.home_banner)
         Screens.waitFor("the trumpet banner") { texts(banner).any { "周末一起爬山" in it } }
+        assertEquals("周末一起爬山", banner.findViewById<TextView>(R.id.content_tv).text.toString())
         fun page(v: View): View? = if (v is TextView && "周末一起爬山" in v.text) v.parent as View
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { page(g.getChildAt(it)) } }
         page(banner)!!.performClick()

@@ -38,7 +38,7 @@ public class HomeBannerImgAdapter implements LBaseAdapter<TrumpetUserBean> {
         TextView info_tv = view.findViewById(R.id.info_tv);
         info_tv.setText(model.getMemberInfo().getAge()+" | "+model.getMemberInfo().getHeight()+" | "+model.getMemberInfo().getWeight());
         TextView content_tv = view.findViewById(R.id.content_tv);
-        content_tv.setText(model.getMessage()+model.getMessage());
+        content_tv.setText(model.getMessage());
 
         view.setOnClickListener(new View.OnClickListener() {
             @Override
