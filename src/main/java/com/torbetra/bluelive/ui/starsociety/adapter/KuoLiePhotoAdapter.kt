@@ -80,10 +80,9 @@ class KuoLiePhotoAdapter(
                 img.scaleX = 0.8f
                 img.scaleY = 0.8f
                 // Waits 2000 ms after the shrink ends before starting the fade.
-                GlobalScope.launch {
-                    delay(2000)
+                img.postDelayed({
                     alphaTween(img)
-                }
+                }, 2000)
 
             }
 
