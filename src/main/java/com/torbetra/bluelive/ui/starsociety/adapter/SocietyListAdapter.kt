@@ -26,6 +26,8 @@ class SocietyListAdapter(mutableList: MutableList<YaoDataBean>) : BaseQuickAdapt
             val photoImg: CircleImageView = holder.getView(R.id.photo_img)
             if (userInfo.avatar !=null && userInfo.avatar !="") {
                 GlideUtils.loadImage(context, userInfo.avatar, photoImg)
+            } else {
+                photoImg.setImageDrawable(null)
             }
 
             holder.setText(R.id.nike_tv, userInfo.nickname)
@@ -47,6 +49,8 @@ class SocietyListAdapter(mutableList: MutableList<YaoDataBean>) : BaseQuickAdapt
             // Commas in hobby become middle dots, e.g. "a,b" shows as "a·b".
             if (userInfo.hobby !=null) {
                 holder.setText(R.id.signature_tv, userInfo.hobby?.replace(",", "·"))
+            } else {
+                holder.setText(R.id.signature_tv, "")
             }
 
 
