@@ -13,6 +13,7 @@ import com.torbetra.bluelive.R
 import com.torbetra.bluelive.ui.starsociety.StarSocietyNearbyFragment
 import com.torbetra.bluelive.ui.starsociety.bean.UserInfo
 import com.torbetra.bluelive.utils.GlideUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -92,7 +93,7 @@ class StarPhotoAdapter(
                     img.scaleX = 0.8f
                     img.scaleY = 0.8f
                     // delay suspends the coroutine instead of blocking a thread.
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         delay(2000)
                         alphaTween(img)
                     }
