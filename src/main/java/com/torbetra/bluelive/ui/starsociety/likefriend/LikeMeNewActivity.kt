@@ -72,6 +72,7 @@ class LikeMeNewActivity() : BaseActivity() {
             // instead of adding to them.
             page = 1
             mLikeMeItemBean.clear()
+            mMinelikeAdapter?.notifyDataSetChanged()
             requestData()
         }
 
