@@ -473,7 +473,7 @@ class ReleaseActActivity : BaseActivity() {
                 // 图片选择默认的已经进行了压缩, 上传前需要进行判断可否使用压缩图
                 val images: List<LocalMedia> = PictureSelector.obtainMultipleResult(data)
                 for (localMedia in images) {
-                    if (images[0].isCompressed) {
+                    if (localMedia.isCompressed) {
                         listImg.add(localMedia.compressPath)
                     } else {
                         listImg.add(localMedia.path)
@@ -500,6 +500,13 @@ class ReleaseActActivity : BaseActivity() {
     override fun initData() {
         mTeamUpModel.mTeamUpClassBean.observe(this) {
             teamUpBean.addAll(it.list)
+            if (teamDetails != null) {
+                for (bean in it.list) {
+                    if (bean.activity_class_id == teamDetails!!.activity_class_id) {
+                        binding.typeTv.text = bean.title
+                    }
+                }
+            }
         }
 
         mPersonInfoViewmodel.fileUploadBean.observe(this) {
