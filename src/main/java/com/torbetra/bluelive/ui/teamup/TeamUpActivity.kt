@@ -49,6 +49,7 @@ class TeamUpActivity : BaseSwiperBackActivity() {
             activity_class_id = mData[position].activity_class_id
             page = 1
             mDataList.clear()
+            mTeamUpFmAdapter?.notifyDataSetChanged()
             requestData()
         }
         binding.recyclerview.layoutManager = GridLayoutManager(this, 2)
@@ -106,6 +107,7 @@ class TeamUpActivity : BaseSwiperBackActivity() {
         binding.refresh.setOnRefreshListener {
             page = 1
             mDataList.clear()
+            mTeamUpFmAdapter?.notifyDataSetChanged()
             requestData()
         }
         binding.refresh.setOnLoadMoreListener {
