@@ -2,6 +2,7 @@ package com.torbetra.bluelive.ui.teamup
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
@@ -183,14 +184,18 @@ class TeamUpDetailsActivity : BaseSwiperBackActivity() {
                 startActivity(intent)
             }
             R.id.address_tv -> {
-                ActionSheetDialogNoTitle()
+                if (::mTeamDetails.isInitialized) {
+                    ActionSheetDialogNoTitle()
+                }
             }
             R.id.more_img -> {
-                val intent1 = Intent(baseContext, ReportContentActivity::class.java)
-                intent1.putExtra("report_id",mTeamDetails.activity_id)
-                intent1.putExtra("type",1)
-                intent1.putExtra("user_id",mTeamDetails.member_id)
-                startActivity(intent1)
+                if (::mTeamDetails.isInitialized) {
+                    val intent1 = Intent(baseContext, ReportContentActivity::class.java)
+                    intent1.putExtra("report_id",mTeamDetails.activity_id)
+                    intent1.putExtra("type",1)
+                    intent1.putExtra("user_id",mTeamDetails.member_id)
+                    startActivity(intent1)
+                }
             }
         }
     }
@@ -258,7 +263,7 @@ class TeamUpDetailsActivity : BaseSwiperBackActivity() {
         // latitude. The atan2 and sin/cos terms below depend on that order.
         val ggLat = lon.toDouble()
         val ggLon = lat.toDouble()
-        val x: Double = Math.PI
+        val x: Double = Math.PI * 3000.0 / 180.0
         // Worked example: lat 0 and lon 0 give d = 0 and theta = 0.000003. That yields bdLon
         // 0.0065 and an origin of "0.006,0.0065".
         val d = Math.sqrt(ggLat * ggLat + ggLon * ggLon) + 0.00002 * Math.sin(ggLon * x)
@@ -286,10 +291,15 @@ class TeamUpDetailsActivity : BaseSwiperBackActivity() {
     }
 
     /**
-     * This reports true only when the package's data directory exists at that path.
+     * This reports true only when the package manager knows the package.
      */
     private fun isInstallByread(packageName: String): Boolean {
-        return File("/data/data/$packageName").exists()
+        return try {
+            packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
     }
 
     private var reportList = ArrayList<ReportListItemBean>()
