@@ -91,7 +91,7 @@ class TeamUpFragment : BaseFragment(), OnItemClickListener {
             // empty and content states.
             if( page == 1){
                 binding.refresh.finishRefresh()
-                if (it.list!!.isEmpty()){
+                if (it.list.isNullOrEmpty()){
                     showEmpty()
                 }else{
                     showContent()
