@@ -112,7 +112,7 @@ class TeamupClassActivity : BaseActivity() {
             // Only page 1 can switch between the empty and content states.
             if (page == 1) {
                 binding.refresh.finishRefresh()
-                if (it.list!!.isEmpty()) {
+                if (it.list.isNullOrEmpty()) {
                     showEmpty()
                 } else {
                     showContent()
