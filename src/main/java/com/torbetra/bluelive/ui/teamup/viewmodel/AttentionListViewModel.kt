@@ -72,7 +72,7 @@ class AttentionListViewModel  : BaseViewModel() {
         withContext(Dispatchers.IO) {
             callRequest { handlerResponse(RetrofitFactory.getInstance().service.getFanList(map)) }
         }.onSuccess {
-            mAttentionList.value = it
+            mFanList.value = it
             uiState.value = UiState.LoadComplete
         }.onFailure {
             ToastUtils.toast(it.message)
