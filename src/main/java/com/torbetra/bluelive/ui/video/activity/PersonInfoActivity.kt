@@ -271,7 +271,7 @@ class PersonInfoActivity : BaseSwiperBackActivity() {
     override fun onClickView(view: View?) {
         when (view?.id) {
             R.id.first_works_img -> {
-                if (mVideoList.get(0).type == 0) {
+                if (mVideoList.get(0).type == 0 || mVideoList.get(0).type == 2) {
                     val intentPhoto = Intent(
                         this@PersonInfoActivity,
                         PhotoDisplayActivity::class.java
@@ -295,6 +295,7 @@ class PersonInfoActivity : BaseSwiperBackActivity() {
 
             R.id.attention_tv -> {
                 if (!verifyingLogin(this)) return
+                if (!::mInfo.isInitialized) return
 
                 if (mInfo.isAttention == "0") {
                     binding.attentionTv.setBackgroundResource(R.mipmap.icon_mine_ai_bg_true)
@@ -324,7 +325,7 @@ class PersonInfoActivity : BaseSwiperBackActivity() {
                 }
 
                 // requires the profile to be loaded
-                mInfo
+                if (!::mInfo.isInitialized) return
 
                 val hashMap = HashMap<String, String>()
 
@@ -462,7 +463,7 @@ class PersonInfoActivity : BaseSwiperBackActivity() {
                 } else {
                     binding.refresh.finishLoadMore()
                 }
-                if (!videoListEntity.list.isEmpty()) {
+                if (!videoListEntity.list.isNullOrEmpty()) {
                     for (bean in videoListEntity.list) {
                         mVideoList.add(
                             TiktokBean(
