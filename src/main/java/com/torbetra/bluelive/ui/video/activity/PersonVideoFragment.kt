@@ -280,7 +280,7 @@ class PersonVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(), TikT
     fun addData(view: View?) {
         val position = mVideoList.size
         mVideoList.addAll(DataUtil.getTiktokDataFromAssets(mContext))
-        mTiktok3Adapter!!.notifyItemRangeChanged(position, mVideoList.size)
+        mTiktok3Adapter!!.notifyItemRangeInserted(position, mVideoList.size - position)
     }
 
     override fun setAdvDetailsTextView(position: Int, tiktokBean: TiktokBean?) {
