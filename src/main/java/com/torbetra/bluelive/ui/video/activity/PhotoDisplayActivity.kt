@@ -140,10 +140,10 @@ class PhotoDisplayActivity : BaseActivity() {
                     this@PhotoDisplayActivity,
                     ImagePagerActivity::class.java
                 )
-                // With a single image, the whole unsplit url string is handed to the pager.
+                // With a single image, that one filtered url is handed to the pager.
                 if (listImgs.size == 1) {
                     var arrayList = ArrayList<String>()
-                    arrayList.add(tiktokBean?.videoDownloadUrl!!)
+                    arrayList.add(listImgs[0])
                     intent.putStringArrayListExtra(
                         "image_urls",
                         arrayList
@@ -312,6 +312,9 @@ class PhotoDisplayActivity : BaseActivity() {
             R.id.more_img -> {
                 // Own content gets the owner menu and anyone else's gets the report screen.
                 // getUser() must be non-null here or this throws.
+                if (!verifyingLogin(this)) {
+                    return
+                }
                 if (tiktokBean.userInfo!!.member_id == CacheUtil.getUser()!!.member_id) {
                     tiktokBean?.let {
                         VideoMineDialog(this,
