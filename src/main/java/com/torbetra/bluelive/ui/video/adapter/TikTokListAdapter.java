@@ -47,9 +47,11 @@ public class TikTokListAdapter extends RecyclerView.Adapter<TikTokListAdapter.Ti
     public void onBindViewHolder(TikTokListViewHolder holder, final int position) {
         TiktokBean item = data.get(position);
         GlideUtils.loadImage(mContext,data.get(position).getCoverImgUrl(),holder.mThumb);
-        // Without user info, the avatar view is left as it is.
+        // Without user info, the avatar view is cleared.
         if (item.getUserInfo() != null){
             GlideUtils.loadCircleImage(mContext,item.getUserInfo().getAvatar(),holder.tiktok_avatar);
+        } else {
+            holder.tiktok_avatar.setImageDrawable(null);
         }
         holder.tiktok_title.setText(item.getTitle());
         holder.tiktok_likeSum.setText(item.getLikeNum());
