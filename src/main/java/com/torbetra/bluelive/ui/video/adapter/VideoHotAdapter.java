@@ -48,10 +48,13 @@ public class VideoHotAdapter extends RecyclerView.Adapter<VideoHotAdapter.TikTok
     public void onBindViewHolder(TikTokListViewHolder holder, final int position) {
         TiktokBean item = data.get(position);
         GlideUtils.loadImage(mContext,data.get(position).getCoverImgUrl(),holder.mThumb);
-        // Avatar and nickname both come from user info and are set only when it exists.
+        // Avatar and nickname both come from user info and are cleared when it is missing.
         if (item.getUserInfo() != null){
             GlideUtils.loadCircleImage(mContext,item.getUserInfo().getAvatar(),holder.tiktok_avatar);
             holder.nikeNameTv.setText(item.getUserInfo().getNickname());
+        } else {
+            holder.tiktok_avatar.setImageDrawable(null);
+            holder.nikeNameTv.setText("");
         }
         holder.tiktok_title.setText(item.getTitle());
         // In this list, the distance view carries the like count.
