@@ -59,6 +59,7 @@ public class VideoLocalAdapter extends RecyclerView.Adapter<VideoLocalAdapter.Ti
         }
         holder.tiktok_title.setText(item.getTitle());
         String decodeLocation = "";
+        holder.distanceTv.setText("");
         try {
             // The stored location goes through Html.fromHtml, which turns entities back into plain
             // JSON before Gson reads the longitude and latitude strings.
