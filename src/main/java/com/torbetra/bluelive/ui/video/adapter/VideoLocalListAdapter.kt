@@ -50,6 +50,7 @@ class VideoLocalListAdapter(mutableList: MutableList<TiktokBean>) :
 
         // Any exception, such as a null userInfo or a non-numeric coordinate, skips the distance
         // text.
+        holder.setText(R.id.distance_tv, "")
         try {
             val laj = item.userInfo!!.longitude
             val law = item.userInfo!!.latitude
