@@ -32,7 +32,7 @@ class VideoLocalListNewAdapter(mutableList: MutableList<TiktokBean>, var isMine:
 
         // With no cover, the title is shown as plain content text and the image and title views
         // are hidden.
-        if (item.coverImgUrl!!.isEmpty()){
+        if (item.coverImgUrl.isNullOrEmpty()){
             iv_thumb.visibility=View.GONE
             tv_content.visibility=View.VISIBLE
             tv_title.visibility = View.GONE
