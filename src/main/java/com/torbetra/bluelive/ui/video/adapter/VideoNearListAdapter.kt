@@ -102,12 +102,11 @@ class VideoNearListAdapter(mutableList: MutableList<NearMemberBean>, var type: I
             // build VideoListBean items.
             val listType: Type = object : TypeToken<List<VideoListBean?>?>() {}.type
             videoList = Gson().fromJson<MutableList<VideoListBean>>(video_list, listType)
-            // The indexes 0 to 2 require three entries. A shorter list throws once it reaches a
-            // missing index, after the earlier images are loaded. The catch swallows that, and the
-            // strip stays visible because the list is non-empty.
-            GlideUtils.loadImage(context,videoList[0]?.pic,holder.getView<ImageView>(R.id.iv_one))
-            GlideUtils.loadImage(context,videoList[1]?.pic,holder.getView<ImageView>(R.id.iv_two))
-            GlideUtils.loadImage(context,videoList[2]?.pic,holder.getView<ImageView>(R.id.iv_three))
+            // The indexes 0 to 2 fill three slots. A slot without an entry loads null, which clears
+            // it, and the strip stays visible because the list is non-empty.
+            GlideUtils.loadImage(context,videoList.getOrNull(0)?.pic,holder.getView<ImageView>(R.id.iv_one))
+            GlideUtils.loadImage(context,videoList.getOrNull(1)?.pic,holder.getView<ImageView>(R.id.iv_two))
+            GlideUtils.loadImage(context,videoList.getOrNull(2)?.pic,holder.getView<ImageView>(R.id.iv_three))
         }catch (e:Exception){
             e.printStackTrace()
         }finally {
