@@ -87,7 +87,7 @@ class VideoPhotoListAdapter(mutableList: MutableList<TiktokBean>, var typeFlag: 
                     if (listImgs.size == 1) {
 
                         val list = ArrayList<String>()
-                        list.add(item.videoDownloadUrl!!)
+                        list.add(listImgs[0])
                         intent.putStringArrayListExtra(
                             "image_urls",
                             list
@@ -217,8 +217,7 @@ class VideoPhotoListAdapter(mutableList: MutableList<TiktokBean>, var typeFlag: 
                 )
             }
         }
-        // A missing or non-numeric create_time throws here and is caught, leaving distance_tv
-        // unchanged.
+        // A missing or non-numeric create_time throws here and is caught, clearing distance_tv.
         try {
             val timeStamp: Long = item.create_time!!.toLong()
             val time: String = RelativeDateHandler.format(timeStamp)
@@ -228,12 +227,12 @@ class VideoPhotoListAdapter(mutableList: MutableList<TiktokBean>, var typeFlag: 
                 holder.setText(R.id.distance_tv, time)
                 return
             }
-            // These reads throw when userInfo is null; the catch then skips setting the time.
+            // These reads throw when userInfo is null; the catch then clears the time instead.
             item.userInfo!!.longitude
             item.userInfo!!.latitude
             holder.setText(R.id.distance_tv, time)
         } catch (e: Exception) {
-
+            holder.setText(R.id.distance_tv, "")
         }
 
 
