@@ -41,12 +41,14 @@ class VideoRecommendListAdapter(mutableList: MutableList<TiktokBean>) : BaseQuic
             DensityUtil.getScreenWidth2(context) / 2 - DensityUtil.dip2px(context, 30F)
 
         // Size the thumbnail to the column width, keeping the aspect ratio, at most 600px high
+        iv_thumb.setTag(R.id.iv_thumb, item.coverImgUrl)
         Glide.with(context).asBitmap().load(item.coverImgUrl)
             .into(object : SimpleTarget<Bitmap?>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap?>?
                 ) {
+                    if (iv_thumb.getTag(R.id.iv_thumb) != item.coverImgUrl) return
 
                     // A cover 1000px wide and 1500px high at a 450px width scales by 0.45 to
                     // 675px, then is capped to 600.
