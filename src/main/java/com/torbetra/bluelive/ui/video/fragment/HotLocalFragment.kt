@@ -90,6 +90,7 @@ class HotLocalFragment : BaseFragment() {
             // rows.
             page = 1
             mData.clear()
+            mTikTokListAdapter?.notifyDataSetChanged()
             requestData()
         }
 
