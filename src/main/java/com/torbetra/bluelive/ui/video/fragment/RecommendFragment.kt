@@ -79,6 +79,7 @@ class RecommendFragment : BaseFragment() {
             // items instead of adding to them.
             page = 1
             mData.clear()
+            mTikTokListAdapter?.notifyDataSetChanged()
             requestData()
         }
         binding.refresh.setOnLoadMoreListener {
@@ -99,6 +100,7 @@ class RecommendFragment : BaseFragment() {
             // An empty response adds and notifies nothing, but the indicator above has already
             // been stopped.
             if (it.isNotEmpty()) {
+                position = mData.size
                 for (bean in it) {
                     // Each entity is copied into a TiktokBean, the Parcelable type that is passed
                     // to the detail screens.
@@ -124,7 +126,7 @@ class RecommendFragment : BaseFragment() {
                         )
                     )
                 }
-                mTikTokListAdapter?.notifyItemRangeChanged(position, mData.size)
+                mTikTokListAdapter?.notifyItemRangeInserted(position, mData.size - position)
             }
         }
         mTikTokListAdapter?.setOnItemClickListener { adapter, view, position ->
@@ -160,8 +162,8 @@ class RecommendFragment : BaseFragment() {
     }
 
     /**
-     * Set once in initData to the list size at that moment, then used as the start of the range
-     * notified after each response.
+     * Set to the list size before each response's items are added, then used as the start of the
+     * range notified after that response.
      */
     var position: Int = 0
 
