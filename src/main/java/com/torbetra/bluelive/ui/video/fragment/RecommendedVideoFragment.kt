@@ -369,8 +369,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
             page++
             getVideoData()
         }
-        // Holds the list size from before the append, so the range notification starts at the old
-        // end.
+        // Holds the list size from before the append.
         var size = mVideoList.size
         mVideoViewModel.mVideoListEntity.observe(this) {
             // Page 1 replaces the whole list, and the clear is announced before new items are
@@ -408,7 +407,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
                             bean.video_ad_field2
                         )
                     )
-                    mTiktok3Adapter!!.notifyItemRangeChanged(size, mVideoList.size)
+                    mTiktok3Adapter!!.notifyItemInserted(mVideoList.size - 1)
                 }
                 // After a first-page load, jumps to the index stored by switchPlay. Only index 0
                 // needs an explicit startPlay, because selecting 0 while mCurPos is 0 is ignored.
@@ -886,10 +885,11 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
 
     /**
      * Skips a failing video in the direction of travel. Example: lastPosition 3 and mVideoPosition
-     * 4 gives a jump to 5. An equal or lower position steps back by one instead.
+     * 4 gives a jump to 5. An equal or lower position steps back by one instead, except at index 0,
+     * which steps forward.
      */
     override fun setVideoError() {
-        if (mVideoPosition > lastPosition) {
+        if (mVideoPosition > lastPosition || mVideoPosition == 0) {
             binding.mViewPager.setCurrentItem(mVideoPosition + 1, false)
             startPlay(mVideoPosition + 1)
         } else {
@@ -936,12 +936,16 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
      */
     fun goApp(appName: String) {
         if (appName == "WeChat") {
-            val intent = Intent(Intent.ACTION_MAIN)
-            val cmp = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")
-            intent.component = cmp
-            intent.addCategory(Intent.CATEGORY_LAUNCHER)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent)
+            if (checkApkExist("com.tencent.mm")) {
+                val intent = Intent(Intent.ACTION_MAIN)
+                val cmp = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")
+                intent.component = cmp
+                intent.addCategory(Intent.CATEGORY_LAUNCHER)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                startActivity(intent)
+            } else {
+                ToastUtils.showShort("未安装微信")
+            }
         } else {
             if (checkApkExist("com.tencent.mobileqq")) {
                 val intent = Intent(Intent.ACTION_MAIN)
@@ -964,7 +968,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
         if (packageName.isNullOrEmpty()) return false
         return try {
             XUtil.getPackageManager()
-                .getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES)
+                .getApplicationInfo(packageName, 0)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             false
