@@ -74,6 +74,7 @@ class VideoListFragment : BaseFragment() {
         binding.refresh.setOnRefreshListener {
             page = 1
             mData.clear()
+            mTikTokListAdapter?.notifyDataSetChanged()
             requestData()
         }
         binding.refresh.setOnLoadMoreListener { refreshLayout ->
