@@ -241,7 +241,7 @@ class VideoViewModel : BaseViewModel() {
                 }
             }
             if (result.exceptionOrNull() == null) {
-                mLocationEntity.value = result.getOrNull() as String
+                mLocationEntity.value = result.getOrNull() as String?
                 uiState.value = UiState.LoadComplete
             } else {
                 uiState.value = UiState.LoadError
