@@ -34,9 +34,12 @@ class FollowRecordDownloader(private val context: Context?) {
                         put(MediaStore.Video.Media.DISPLAY_NAME, "VID_${tiktokBean?.video_id}.mp4")
                         put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
                     }
-                    val uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
-                    response.isSuccessful && uri != null &&
+                    val uri = if (response.isSuccessful) resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values) else null
+                    val ok = uri != null && runCatching {
                         resolver.openOutputStream(uri)?.use { response.body!!.byteStream().copyTo(it) } != null
+                    }.getOrDefault(false)
+                    if (!ok && uri != null) resolver.delete(uri, null, null)
+                    ok
                 }
             } catch (e: Exception) {
                 false
