@@ -170,11 +170,10 @@ class PhotoPublisherActivity : BaseActivity() {
                 atUserStringBuilder = java.lang.StringBuilder()
                 for (i in split.indices) {
                     if (split[i] != "null" && split[i] != "") {
-                        if (i == split.size - 1) {
-                            atUserStringBuilder!!.append(split[i])
-                        } else {
-                            atUserStringBuilder!!.append(split[i] + ",")
+                        if (atUserStringBuilder!!.isNotEmpty()) {
+                            atUserStringBuilder!!.append(",")
                         }
+                        atUserStringBuilder!!.append(split[i])
                     }
                 }
 
@@ -182,11 +181,10 @@ class PhotoPublisherActivity : BaseActivity() {
                 atLabelStringBuilder = java.lang.StringBuilder()
                 for (i in split1.indices) {
                     if (split1[i] != "null" && split1[i] != "") {
-                        if (i == split1.size - 1) {
-                            atLabelStringBuilder!!.append(split1[i])
-                        } else {
-                            atLabelStringBuilder!!.append(split1[i] + ",")
+                        if (atLabelStringBuilder!!.isNotEmpty()) {
+                            atLabelStringBuilder!!.append(",")
                         }
+                        atLabelStringBuilder!!.append(split1[i])
                     }
                 }
 
@@ -199,6 +197,8 @@ class PhotoPublisherActivity : BaseActivity() {
                 }
                 showLoadView()
                 resultImgsData.clear()
+                stringBuilder = null
+                faceUrl = ""
                 if (addImgs.size > 0) {
                     // Each image is sent as its own multipart request with a single "file" part.
                     // The results come back one by one through fileUploadBean, which joins them
@@ -292,6 +292,7 @@ class PhotoPublisherActivity : BaseActivity() {
             }
             val options = BitmapFactory.Options()
             options.inJustDecodeBounds = true
+            listImg.firstOrNull { it != "add" }?.let { BitmapFactory.decodeFile(it, options) }
             val height = options.outHeight
 
             val width = options.outWidth

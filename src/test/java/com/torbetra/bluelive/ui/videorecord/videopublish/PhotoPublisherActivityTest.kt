@@ -120,6 +120,34 @@ class PhotoPublisherActivityTest {
     }
 
     @Test
+    fun aPhotoPostThatFailedAndIsSentAgainWithoutThePhotoIsATextPost() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val publisher = openPublisher()
+        val tiles = publisher.findViewById<RecyclerView>(R.id.photo_rlv)
+        val photo = File.createTempFile("sea", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        Screens.waitFor("the add tile") { tiles.childCount == 1 }
+        Screens.tap(tiles.getChildAt(0))
+        val picker = generateSequence { shadowOf(publisher).nextStartedActivityForResult }.first { it.requestCode == 100 }
+        shadowOf(publisher).receiveResult(picker.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path })))
+        Screens.type(publisher.findViewById(R.id.content_et), "海")
+        val me = server.members.byAccount("13600000001")
+        server.members.signIn(me) // signed in on another phone: the app's token stops working
+        Screens.tap(publisher.findViewById(R.id.release_btn))
+        Screens.waitFor("the refusal") { Screens.toast() == "请先登录" }
+
+        Screens.waitFor("the photo tile") { !tiles.isLayoutRequested && !tiles.hasPendingAdapterUpdates() }
+        Screens.tap(tiles.getChildAt(0).findViewById(R.id.delete_img))
+        CacheUtil.setUser(null) // signed out and in again
+        Screens.signIn(server, me)
+        Screens.idle(1100) // the screen takes one tap a second on each view
+        Screens.tap(publisher.findViewById(R.id.release_btn))
+        Screens.waitFor("the post") { publisher.isFinishing }
+        val post = server.video.posts.single()
+        assertEquals(listOf("2", "", ""), listOf("type", "video", "pic").map { post[it].toString() })
+    }
+
+    @Test
     fun asksTheSignedOutToSignInAndRefusesAnEmptyPostOrLabel() {
         CacheUtil.setIsLogin(false)
         Screens.tap(Screens.openMain().findViewById<View>(R.id.release_tv))
