@@ -74,6 +74,8 @@ class VideoPublisherViewModel : BaseViewModel() {
                 ToastUtils.showShort(errorBean.msg)
             }
         } catch (e: Exception) {
+            mPublishFailVideo.value = e.toString()
+            uiState.value = UiState.LoadError
             ToastUtils.showShort(e.toString())
         }
     }
