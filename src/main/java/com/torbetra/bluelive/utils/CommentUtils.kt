@@ -125,9 +125,9 @@ class CommentUtils() : AdapterView.OnItemClickListener {
         }
 
         //最后添加一个空白页view进去
-        View(context).setBackgroundColor(Color.TRANSPARENT)
+        val lastBlankView = View(context).apply { setBackgroundColor(Color.TRANSPARENT) }
         // This trailing blank page lets the last emoji page be swiped past and then bounced back.
-        pageViews!!.add(blankView)
+        pageViews!!.add(lastBlankView)
     }
 
     //填充ViewPager的数据适配器
