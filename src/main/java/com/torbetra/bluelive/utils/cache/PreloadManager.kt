@@ -7,6 +7,7 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
+import java.util.concurrent.FutureTask
 
 /**
  * Fetches the videos of the feed's pages ahead of time into the cache folder, so that a page's
@@ -47,7 +48,8 @@ class PreloadManager private constructor(context: Context) {
 
     private fun start(url: String) {
         if (running.containsKey(url)) return
-        running[url] = executor.submit {
+        lateinit var task: FutureTask<Unit>
+        task = FutureTask<Unit>({
             val part = File(file(url).path + ".part")
             try {
                 client.newCall(Request.Builder().url(url).build()).execute().use { response ->
@@ -59,9 +61,11 @@ class PreloadManager private constructor(context: Context) {
             } catch (e: Exception) {
                 part.delete()
             } finally {
-                running.remove(url)
+                running.remove(url, task)
             }
-        }
+        }, Unit)
+        running[url] = task
+        executor.execute(task)
     }
 
     /** Stops preloading while the feed scrolls. */
