@@ -75,10 +75,12 @@ class HtmlImageGetter(mC: Context, mTv: TextView) : Html.ImageGetter {
                 val inputStream = URL(source).openStream()
                 // Checked after the stream opens, so a cancel made during the connect skips
                 // decoding.
-                bitmap = if (isCancelled) {
-                    return null
-                } else {
-                    BitmapFactory.decodeStream(inputStream)
+                bitmap = inputStream.use {
+                    if (isCancelled) {
+                        return null
+                    } else {
+                        BitmapFactory.decodeStream(it)
+                    }
                 }
                 return bitmap
             } catch (e: FileNotFoundException) {
@@ -102,8 +104,8 @@ class HtmlImageGetter(mC: Context, mTv: TextView) : Html.ImageGetter {
                 val drawable = BitmapDrawable(bitmap)
                 mDrawable!!.addLevel(1, 1, drawable)
 
-                // The bounds become the bitmap's own pixel size, e.g. a 400x300 image gets
-                // 0,0,400,300.
+                // The bounds become the bitmap's own pixel size, scaled down to the screen width
+                // when wider, e.g. a 400x300 image on a wider screen gets 0,0,400,300.
                 mDrawable = getDrawableAdapter(mContext, mDrawable!!, bitmap.width, bitmap.height)
                 mDrawable!!.level = 1
 
@@ -123,7 +125,8 @@ class HtmlImageGetter(mC: Context, mTv: TextView) : Html.ImageGetter {
             oldHeight: Int
         ): LevelListDrawable {
             val height: Int = getScreenWidth(context) * oldHeight / oldWidth
-            drawable.setBounds(0, 0, oldWidth, oldHeight)
+            if (oldWidth > getScreenWidth(context)) drawable.setBounds(0, 0, getScreenWidth(context), height)
+            else drawable.setBounds(0, 0, oldWidth, oldHeight)
             return drawable
         }
 
