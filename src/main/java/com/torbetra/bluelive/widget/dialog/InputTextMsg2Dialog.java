@@ -74,8 +74,8 @@ public class InputTextMsg2Dialog extends AppCompatDialog {
     private int  position;
     private String inputType="text";
     /**
-     * Static, so the flag is shared by every instance. Once a conversion runs it stays false, and
-     * typed brackets are not converted again until show() or a send sets it back to true.
+     * Static, so the flag is shared by every instance. It is false only while a conversion
+     * rewrites the text, so that edit is not converted again.
      */
     public static boolean isTextChange = true;
     MobileLoginEntity selectUser = null;
@@ -382,16 +382,16 @@ public class InputTextMsg2Dialog extends AppCompatDialog {
                             index++;
                         }
                     }
-                    // Cleared before the append and replace below, so the edits they cause do not
+                    // Cleared before the replace below, so the edit it causes does not
                     // run this conversion again.
                     isTextChange = false;
-                    // The spanned copy is appended at the end first. The original range, which
-                    // lies before the appended text, keeps its offsets, so the replace that
-                    // follows removes exactly the plain bracket text.
-                    messageTextView.append(spannableString);
-                    messageTextView.getText().replace(stringStart, stringEnd + 1, "");
-                    // The caret is moved to the end, since the converted text now sits there.
-                    messageTextView.setSelection(messageTextView.getText().length());
+                    // The spanned copy replaces the plain bracket text in place, so text after
+                    // it keeps its order.
+                    int selection = messageTextView.getSelectionStart();
+                    messageTextView.getText().replace(stringStart, stringEnd + 1, spannableString);
+                    // The copy has the same length, so the caret keeps its offset.
+                    messageTextView.setSelection(selection);
+                    isTextChange = true;
 
                 }
             }
