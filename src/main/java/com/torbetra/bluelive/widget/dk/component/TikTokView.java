@@ -182,8 +182,8 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
 
     @Override
     public void onClick(View v) {
-        // The comment and forward text views share their layout's action, so tapping either the
-        // label or the surrounding layout gives the same result.
+        // The comment, collect and forward text views share their layout's action, so tapping
+        // either the label or the surrounding layout gives the same result.
         switch (v.getId()) {
 
             case R.id.avatarImageView:
@@ -208,6 +208,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, View.O
                 break;
 
             case R.id.collectLayout:
+            case R.id.collectTextView:
                 mTikTokViewController.setCollectTextView(mPosition, mTiktokBean, collectImg);
                 break;
 
