@@ -411,8 +411,11 @@ public class AlarmsFragment extends DataLoadableFragment {
                                 .setTitle(getString(R.string.general_prompt))
                                 .setMessage("\"" + nickName + "\"已经是你的好友了，将自动删除遗留的陌生人聊天信息后进入好友聊天界面。")
                                 .setPositiveButton(getString(R.string.general_got_it), (dialogInterface, i1) -> {
-                                    // 从通知列表中移除本陌生人消息列表项
-                                    imc().getAlarmsProvider().removeAlarm(getContext(), index, true);
+                                    // 从通知列表中移除本陌生人消息列表项（按项查其当前位置，列表可能已重排）
+                                    int removeIndex = imc().getAlarmsProvider().getAlarmsData().getDataList().indexOf(dto);
+                                    if (removeIndex != -1) {
+                                        imc().getAlarmsProvider().removeAlarm(getContext(), removeIndex, true);
+                                    }
                                     // 直接跳聊天界面（因为该uid的用户已经是好友了）
                                     gotoSingleChattingActivity(getActivity(), userId, nickName, null, false);
                                 }).show();
