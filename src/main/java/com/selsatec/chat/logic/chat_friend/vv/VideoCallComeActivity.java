@@ -164,6 +164,11 @@ public class VideoCallComeActivity extends DataLoadableActivity
 		{
 			Log.w(TAG, e);
 		}
+		if (this.promtMp != null)
+		{
+			this.promtMp.release();
+			this.promtMp = null;
+		}
 
 		if(!dontSendRejectMsg)
 			fireReject();

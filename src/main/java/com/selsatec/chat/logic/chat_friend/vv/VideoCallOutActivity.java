@@ -251,6 +251,11 @@ public class VideoCallOutActivity extends DataLoadableActivity
 		{
 			Log.w(TAG, e);
 		}
+		if (this.promtMp != null)
+		{
+			this.promtMp.release();
+			this.promtMp = null;
+		}
 
 		// An abort is sent only when the user ends the call.
 		if(!dontSendRejectMsg)

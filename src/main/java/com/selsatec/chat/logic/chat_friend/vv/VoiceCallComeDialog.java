@@ -189,6 +189,11 @@ public class VoiceCallComeDialog extends AppCompatDialog {
 		{
 			Log.w(TAG, e);
 		}
+		if(promtMp != null)
+		{
+			promtMp.release();
+			promtMp = null;
+		}
 		
 		if(!finishNotSendReject)
 			fireReject();
