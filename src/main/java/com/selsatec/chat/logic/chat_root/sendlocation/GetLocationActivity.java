@@ -73,6 +73,8 @@ public class GetLocationActivity extends ActivityRoot
 				item.chattingGetLocationPioItemTvMessage.setText("经度:" + lm.getLongitude() + " 纬度:" + lm.getLatitude());
 				item.chattingGetLocationPioItemCheckBox.setChecked(position == selected);
 				holder.itemView.setOnClickListener(v -> {
+					if (holder.getAdapterPosition() == RecyclerView.NO_POSITION)
+						return;
 					selected = holder.getAdapterPosition();
 					notifyDataSetChanged();
 				});
