@@ -114,10 +114,10 @@ public class JoinGroupViewModel extends ViewModel {
         MBThreadPoolExecutor.runInBackground(() -> {
             long s = System.currentTimeMillis();
 
-            // Same pattern: the counter guards only until this task begins running.
-            this.loadingSharedByUserInfoCount.decrementAndGet();
-
             DataFromServer dataFromServer = HttpRestHelper.submitGetFriendInfoToServer(false, null, uid);
+
+            // Same pattern: decremented after the HTTP request completes.
+            this.loadingSharedByUserInfoCount.decrementAndGet();
 
             if (sharedByUserInfoLiveData != null) {
                 //** 【通知界面数据已更新】 */
