@@ -145,12 +145,14 @@ class NoticeInteractionActivity : BaseActivity() {
         mHelpViewModel.mSingNoticeUpdate.observe(this) {
             page = 1
             mVideoList.clear()
+            mNoticeItemAdapter?.notifyDataSetChanged()
             getData()
         }
         mHelpViewModel.mTypeNoticeUpdate.observe(this) {
             ToastUtils.showShort("清除成功")
             page = 1
             mVideoList.clear()
+            mNoticeItemAdapter?.notifyDataSetChanged()
             getData()
         }
         mHelpViewModel.mContentNoticeInteractionBean.observe(this) {

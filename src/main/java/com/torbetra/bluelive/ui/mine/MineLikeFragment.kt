@@ -213,6 +213,7 @@ class MineLikeFragment : BaseFragment(), OnItemClickListener {
         binding.refresh.setOnRefreshListener { // 下拉刷新
             page = 1
             mVideoList.clear()
+            mMinelikeAdapter?.notifyDataSetChanged()
             requestData()
         }
         binding.refresh.setOnLoadMoreListener { // 上拉加载
@@ -388,17 +389,20 @@ class MineLikeFragment : BaseFragment(), OnItemClickListener {
         eventViewModel.collectEvent.observeInFragment(this){
             page = 1
             mVideoList.clear()
+            mMinelikeAdapter?.notifyDataSetChanged()
             requestData()
         }
         eventViewModel.likeEvent.observeInFragment(this){
             page = 1
             mVideoList.clear()
+            mMinelikeAdapter?.notifyDataSetChanged()
             requestData()
 
         }
         eventViewModel.publishVideoEvent.observeInFragment(this) {
             page = 1
             mVideoList?.clear()
+            mMinelikeAdapter?.notifyDataSetChanged()
             requestData()
         }
 

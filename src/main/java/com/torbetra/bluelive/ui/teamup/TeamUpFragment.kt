@@ -76,6 +76,7 @@ class TeamUpFragment : BaseFragment(), OnItemClickListener {
             // appended to it.
             page = 1
             mData.clear()
+            mTeamUpFmAdapter?.notifyDataSetChanged()
             requestData()
         }
 

@@ -98,6 +98,7 @@ class TeamupClassActivity : BaseActivity() {
             // appended to it.
             page = 1
             mData.clear()
+            mTeamUpFmAdapter?.notifyDataSetChanged()
             requestData()
         }
 
