@@ -368,6 +368,8 @@ class MineLikeFragment : BaseFragment(), OnItemClickListener {
 
         //点赞
         mVideoViewModel.mVideoLikeEntity.observe(this) {
+            // A reload may have emptied the list since the tap.
+            if (zanIndex !in mVideoList.indices) return@observe
             // Flips isLike between "0" and "1" and moves the count to match. Any value other than
             // "0" counts as liked, so for example "12" becomes "11"; from "0", "12" becomes "13".
             if (mVideoList[zanIndex]?.isLike == "0") {
