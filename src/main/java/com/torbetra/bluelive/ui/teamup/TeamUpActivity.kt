@@ -119,7 +119,7 @@ class TeamUpActivity : BaseSwiperBackActivity() {
         mTeamUpModel.mTeamUpListBean.observe(this) { teamUpBean ->
             if (page == 1) {
                 binding.refresh.finishRefresh()
-                if (teamUpBean.list.isEmpty()) {
+                if (teamUpBean.list.isNullOrEmpty()) {
                     showEmpty()
 
                 } else {
