@@ -342,6 +342,7 @@ class PersonInfoActivity : BaseSwiperBackActivity() {
             }
 
             R.id.photo_view -> {
+                if (!::mInfo.isInitialized) return
                 if (mInfo.avatar != null) {
                     if (mInfo.avatar!!.length > 0) {
                         val images: ArrayList<String> = ArrayList<String>()
