@@ -21,13 +21,15 @@ class AttentionItemAdapter(mutableList: ArrayList<MobileLoginEntity>) :
         var iconImg = holder.getView<CircleImageView>(R.id.photo_img)
         if (item.avatar != null && item.avatar != "") {
             GlideUtils.loadImage(context, item.avatar, iconImg)
+        } else {
+            iconImg.setImageDrawable(null)
         }
         holder.setText(R.id.nike_tv, item.nickname)
         holder.setText(R.id.info_tv, "${item.age} / ${item.height} / ${item.weight}")
 
         item.sign?.let {
             holder.setText(R.id.signature_tv, it.toString())
-        }
+        } ?: holder.setText(R.id.signature_tv, "")
 
         // distanceNum is divided by 1000 and shown in km, truncated toward zero: 12345 gives 12.3,
         // and under 1000 it keeps two decimals.

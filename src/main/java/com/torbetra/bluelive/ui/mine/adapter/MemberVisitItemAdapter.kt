@@ -33,6 +33,8 @@ class MemberVisitItemAdapter(mutableList: ArrayList<VisitItemBean>) :
             var iconImg = holder.getView<CircleImageView>(R.id.photo_img)
             if (visitBean.avatar != null && visitBean.avatar != "") {
                 GlideUtils.loadImage(context, visitBean.avatar, iconImg)
+            } else {
+                iconImg.setImageDrawable(null)
             }
             holder.setText(R.id.nike_tv, visitBean.nickname)
             holder.setText(
@@ -42,7 +44,7 @@ class MemberVisitItemAdapter(mutableList: ArrayList<VisitItemBean>) :
 
             visitBean.sign?.let {
                 holder.setText(R.id.signature_tv, it.toString())
-            }
+            } ?: holder.setText(R.id.signature_tv, "")
 
             val distanceNum = item.distanceNum
             distanceNum?.let {
