@@ -57,7 +57,7 @@ class SocietyListAdapter(mutableList: MutableList<YaoDataBean>) : BaseQuickAdapt
             var km = item.distance / 1000
             // Under 1000 keeps two decimals, otherwise one. ROUND_DOWN truncates instead of
             // rounding.
-            var bdhKm = BigDecimal(km).setScale(if (item.distance < 1000) 2 else 1, BigDecimal.ROUND_DOWN)
+            var bdhKm = BigDecimal.valueOf(km).setScale(if (item.distance < 1000) 2 else 1, BigDecimal.ROUND_DOWN)
 
             val result_date = RelativeDateHandler.format(item.create_time)
 

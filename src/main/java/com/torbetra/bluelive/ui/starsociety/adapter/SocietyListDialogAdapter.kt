@@ -33,7 +33,7 @@ class SocietyListDialogAdapter(mutableList: MutableList<YaoDataBean>) :
          val tempData=  item.distance/1000
             // ROUND_DOWN truncates: two decimals under 1000, one otherwise, so a quotient of 1.29
             // shows as 1.2, never 1.3.
-            val bg =BigDecimal(tempData).setScale(if((item.distance<1000)) 2 else 1, BigDecimal.ROUND_DOWN)
+            val bg =BigDecimal.valueOf(tempData).setScale(if((item.distance<1000)) 2 else 1, BigDecimal.ROUND_DOWN)
          val  data  =   bg.toDouble()
             var sTime=RelativeDateHandler.format(item.create_time)
             holder.setVisible(R.id.isline_img,true)

@@ -32,7 +32,7 @@ class VideoNearOtherListAdapter(mutableList: MutableList<UserInfo>) :
         if (item?.sign != null)  holder.setText(R.id.signature_tv, item.sign.toString())
         // Divides by 1000 for km and truncates with ROUND_DOWN: distances under 1000 keep two
         // decimals, larger ones keep one, e.g. 1.53 becomes 1.5.
-        val distance: BigDecimal = BigDecimal((item.distance / 1000).toDouble()).setScale(
+        val distance: BigDecimal = BigDecimal.valueOf((item.distance / 1000).toDouble()).setScale(
                 if (item.distance < 1000 ) 2 else 1, BigDecimal.ROUND_DOWN)
         holder.setText(R.id.km_tv, "${distance.toDouble()} km")
     }
