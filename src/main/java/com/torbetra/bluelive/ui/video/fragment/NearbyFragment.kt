@@ -185,12 +185,13 @@ class NearbyFragment : BaseFragment() {
         })
 
         // A failure closes whichever indicator the current page started, so the spinner never
-        // stays open.
+        // stays open, and steps back a failed later page so the next pull asks for it again.
         mNearByModel.mFail.observe(this, {
             if (page == 1) {
                 binding.refresh.finishRefresh()
             } else {
                 binding.refresh.finishLoadMore()
+                page--
             }
         })
 
