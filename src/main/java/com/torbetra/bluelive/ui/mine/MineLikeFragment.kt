@@ -213,6 +213,7 @@ class MineLikeFragment : BaseFragment(), OnItemClickListener {
         binding.refresh.setOnRefreshListener { // 下拉刷新
             page = 1
             mVideoList.clear()
+            mMinelikeAdapter?.notifyDataSetChanged()
             requestData()
         }
         binding.refresh.setOnLoadMoreListener { // 上拉加载
@@ -367,6 +368,8 @@ class MineLikeFragment : BaseFragment(), OnItemClickListener {
 
         //点赞
         mVideoViewModel.mVideoLikeEntity.observe(this) {
+            // A reload may have emptied the list since the tap.
+            if (zanIndex !in mVideoList.indices) return@observe
             // Flips isLike between "0" and "1" and moves the count to match. Any value other than
             // "0" counts as liked, so for example "12" becomes "11"; from "0", "12" becomes "13".
             if (mVideoList[zanIndex]?.isLike == "0") {
@@ -388,17 +391,20 @@ class MineLikeFragment : BaseFragment(), OnItemClickListener {
         eventViewModel.collectEvent.observeInFragment(this){
             page = 1
             mVideoList.clear()
+            mMinelikeAdapter?.notifyDataSetChanged()
             requestData()
         }
         eventViewModel.likeEvent.observeInFragment(this){
             page = 1
             mVideoList.clear()
+            mMinelikeAdapter?.notifyDataSetChanged()
             requestData()
 
         }
         eventViewModel.publishVideoEvent.observeInFragment(this) {
             page = 1
             mVideoList?.clear()
+            mMinelikeAdapter?.notifyDataSetChanged()
             requestData()
         }
 

@@ -76,6 +76,7 @@ class TeamUpFragment : BaseFragment(), OnItemClickListener {
             // appended to it.
             page = 1
             mData.clear()
+            mTeamUpFmAdapter?.notifyDataSetChanged()
             requestData()
         }
 
@@ -91,7 +92,7 @@ class TeamUpFragment : BaseFragment(), OnItemClickListener {
             // empty and content states.
             if( page == 1){
                 binding.refresh.finishRefresh()
-                if (it.list!!.isEmpty()){
+                if (it.list.isNullOrEmpty()){
                     showEmpty()
                 }else{
                     showContent()

@@ -98,6 +98,7 @@ class TeamupClassActivity : BaseActivity() {
             // appended to it.
             page = 1
             mData.clear()
+            mTeamUpFmAdapter?.notifyDataSetChanged()
             requestData()
         }
 
@@ -112,7 +113,7 @@ class TeamupClassActivity : BaseActivity() {
             // Only page 1 can switch between the empty and content states.
             if (page == 1) {
                 binding.refresh.finishRefresh()
-                if (it.list!!.isEmpty()) {
+                if (it.list.isNullOrEmpty()) {
                     showEmpty()
                 } else {
                     showContent()

@@ -26,6 +26,8 @@ class SocietyListAdapter(mutableList: MutableList<YaoDataBean>) : BaseQuickAdapt
             val photoImg: CircleImageView = holder.getView(R.id.photo_img)
             if (userInfo.avatar !=null && userInfo.avatar !="") {
                 GlideUtils.loadImage(context, userInfo.avatar, photoImg)
+            } else {
+                photoImg.setImageDrawable(null)
             }
 
             holder.setText(R.id.nike_tv, userInfo.nickname)
@@ -47,13 +49,15 @@ class SocietyListAdapter(mutableList: MutableList<YaoDataBean>) : BaseQuickAdapt
             // Commas in hobby become middle dots, e.g. "a,b" shows as "a·b".
             if (userInfo.hobby !=null) {
                 holder.setText(R.id.signature_tv, userInfo.hobby?.replace(",", "·"))
+            } else {
+                holder.setText(R.id.signature_tv, "")
             }
 
 
             var km = item.distance / 1000
             // Under 1000 keeps two decimals, otherwise one. ROUND_DOWN truncates instead of
             // rounding.
-            var bdhKm = BigDecimal(km).setScale(if (item.distance < 1000) 2 else 1, BigDecimal.ROUND_DOWN)
+            var bdhKm = BigDecimal.valueOf(km).setScale(if (item.distance < 1000) 2 else 1, BigDecimal.ROUND_DOWN)
 
             val result_date = RelativeDateHandler.format(item.create_time)
 
