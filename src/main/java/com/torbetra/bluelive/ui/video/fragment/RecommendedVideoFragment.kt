@@ -667,7 +667,7 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
     fun addData(view: View) {
         val size = mVideoList.size
         mVideoList.addAll(DataUtil.getTiktokDataFromAssets(mContext))
-        mTiktok3Adapter!!.notifyItemRangeChanged(size, mVideoList.size)
+        mTiktok3Adapter!!.notifyItemRangeInserted(size, mVideoList.size - size)
     }
 
     /**

@@ -278,9 +278,8 @@ class PhotoPublisherActivity : BaseActivity() {
             }
             val selectList = PictureSelector.obtainMultipleResult(data)
             for (media in selectList) {
-                // Whether to use compressPath or path is decided by the first selected item and
-                // applied to all items.
-                if (selectList[0].isCompressed) {
+                // Each item uses its compressPath when it was compressed, else its path.
+                if (media.isCompressed) {
                     listImg!!.add(media.compressPath)
                 } else {
                     listImg!!.add(media.path)
