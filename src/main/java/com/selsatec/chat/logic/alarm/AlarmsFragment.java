@@ -208,9 +208,9 @@ public class AlarmsFragment extends DataLoadableFragment {
         mHelpViewModel.getMBlackUserBean().observe(this, new Observer<BlackUserBean>() {
             @Override
             public void onChanged(BlackUserBean blackUserBean) {
-                // The result is matched against the user id of the most recent stranger tap.
-                // Earlier taps whose responses arrive later are all checked against that same
-                // latest id. Without a pending tap the result is ignored.
+                // The result is matched against the user id of the most recent stranger tap. The
+                // first result to arrive takes that tap; later ones wait for the next tap and are
+                // ignored meanwhile.
                 if (mClickFromUserId == null) {
                     return;
                 }

@@ -143,7 +143,8 @@ class UserInfoRefineActivity : BaseActivity() {
             if (!isDefault) {
                 newIndex = if (next) currentIndex + 1 else currentIndex - 1
             }
-            // Clamps repeated presses on the submit step, so newIndex never exceeds maxIndex (4).
+            // currentIndex stays below maxIndex, so this only guards newIndex from exceeding
+            // maxIndex (4).
             if (newIndex > maxIndex) {
                 newIndex = maxIndex
             }

@@ -261,7 +261,7 @@ class MineDynamicsActivity :BaseActivity(), OnItemClickListener {
         // likeNum "12" with isLike "0" becomes "13". likeNum must parse as an integer.
         mVideoViewModel.mVideoLikeEntity.observe(this) { it ->
             val likedId = pendingLikeId ?: return@observe
-            val zanIndex = mVideoList.indexOfFirst { bean -> bean.video_id.toString() == likedId }
+            zanIndex = mVideoList.indexOfFirst { bean -> bean.video_id.toString() == likedId }
             if (zanIndex < 0) return@observe
             var isLike =mVideoList[zanIndex]?.isLike
             if (isLike == "0") { //是否点赞：1点赞0：未点赞

@@ -232,7 +232,8 @@ class ReleaseActActivity : BaseActivity() {
         activity_class_id = teamDetails!!.activity_class_id
 
 
-        // The type label is only shown if a matching entry is already in teamUpBean.
+        // The type label is shown here if a matching entry is already in teamUpBean; otherwise the
+        // class-list observer sets it when the list arrives.
         if (teamUpBean != null) {
             for (bean in teamUpBean) {
                 if (bean.activity_class_id == teamDetails!!.activity_class_id) {

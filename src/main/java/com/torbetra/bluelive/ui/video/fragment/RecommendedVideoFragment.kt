@@ -369,8 +369,6 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
             page++
             getVideoData()
         }
-        // Holds the list size from before the append.
-        var size = mVideoList.size
         mVideoViewModel.mVideoListEntity.observe(this) {
             // Page 1 replaces the whole list, and the clear is announced before new items are
             // added. Later pages append.
@@ -381,7 +379,6 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
             } else {
                 binding.refreshVideo.finishLoadMore()
             }
-            size = mVideoList.size
             if (it.list.isNotEmpty()) {
                 it.list.forEach { bean ->
                     mVideoList.add(
@@ -930,9 +927,8 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
     }
 
     /**
-     * Launches the target app's main activity by explicit component. Any name other than "WeChat"
-     * takes the second branch, which checks installation first and shows a toast if the app is
-     * missing.
+     * Launches the target app's main activity by explicit component; any name other than "WeChat"
+     * opens QQ. Both branches check installation first and show a toast if the app is missing.
      */
     fun goApp(appName: String) {
         if (appName == "WeChat") {
