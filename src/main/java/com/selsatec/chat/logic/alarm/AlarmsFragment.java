@@ -411,11 +411,8 @@ public class AlarmsFragment extends DataLoadableFragment {
                                 .setTitle(getString(R.string.general_prompt))
                                 .setMessage("\"" + nickName + "\"已经是你的好友了，将自动删除遗留的陌生人聊天信息后进入好友聊天界面。")
                                 .setPositiveButton(getString(R.string.general_got_it), (dialogInterface, i1) -> {
-                                    // 从通知列表中移除本陌生人消息列表项（按项查其当前位置，列表可能已重排）
-                                    int removeIndex = imc().getAlarmsProvider().getAlarmsData().getDataList().indexOf(dto);
-                                    if (removeIndex != -1) {
-                                        imc().getAlarmsProvider().removeAlarm(getContext(), removeIndex, true);
-                                    }
+                                    // 从通知列表中移除本陌生人消息列表项
+                                    removeAlarm(dto);
                                     // 直接跳聊天界面（因为该uid的用户已经是好友了）
                                     gotoSingleChattingActivity(getActivity(), userId, nickName, null, false);
                                 }).show();
@@ -524,12 +521,7 @@ public class AlarmsFragment extends DataLoadableFragment {
                             .setTitle(getString(R.string.general_are_u_sure))
                             .setMessage(getString(R.string.main_alarms_list_view_delete_item_hint))
                             .setPositiveButton(getString(R.string.general_ok), (dialog, which) -> {
-                                // The long-pressed entry's current index is looked up when OK is
-                                // pressed, since the list may have been reordered meanwhile.
-                                int removeIndex = imc().getAlarmsProvider().getAlarmsData().getDataList().indexOf(dtoBean);
-                                if (removeIndex != -1) {
-                                    imc().getAlarmsProvider().removeAlarm(getContext(), removeIndex, true);
-                                }
+                                removeAlarm(dtoBean);
                             })
                             .setNegativeButton(getString(R.string.general_cancel), null)
                             .show();
@@ -562,6 +554,14 @@ public class AlarmsFragment extends DataLoadableFragment {
                 break;
             default:
                 break;
+        }
+    }
+
+    /** Removes the entry by its current index, which is looked up now since the list may have been reordered since the tap. */
+    private void removeAlarm(AlarmDto dto) {
+        int index = imc().getAlarmsProvider().getAlarmsData().getDataList().indexOf(dto);
+        if (index != -1) {
+            imc().getAlarmsProvider().removeAlarm(getContext(), index, true);
         }
     }
 

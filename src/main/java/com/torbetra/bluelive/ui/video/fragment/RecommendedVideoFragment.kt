@@ -928,31 +928,22 @@ class RecommendedVideoFragment : BaseVideoFragment<VideoView<AbstractPlayer>>(),
 
     /**
      * Launches the target app's main activity by explicit component; any name other than "WeChat"
-     * opens QQ. Both branches check installation first and show a toast if the app is missing.
+     * opens QQ. Installation is checked first, and a toast shows if the app is missing.
      */
     fun goApp(appName: String) {
-        if (appName == "WeChat") {
-            if (checkApkExist("com.tencent.mm")) {
-                val intent = Intent(Intent.ACTION_MAIN)
-                val cmp = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")
-                intent.component = cmp
-                intent.addCategory(Intent.CATEGORY_LAUNCHER)
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
-            } else {
-                ToastUtils.showShort("未安装微信")
-            }
+        val (packageName, launcher, missing) = if (appName == "WeChat")
+            Triple("com.tencent.mm", "com.tencent.mm.ui.LauncherUI", "未安装微信")
+        else
+            Triple("com.tencent.mobileqq", "com.tencent.mobileqq.activity.SplashActivity", "未安装qq")
+        if (checkApkExist(packageName)) {
+            val intent = Intent(Intent.ACTION_MAIN)
+            val cmp = ComponentName(packageName, launcher)
+            intent.component = cmp
+            intent.addCategory(Intent.CATEGORY_LAUNCHER)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
         } else {
-            if (checkApkExist("com.tencent.mobileqq")) {
-                val intent = Intent(Intent.ACTION_MAIN)
-                val cmp = ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.activity.SplashActivity")
-                intent.component = cmp
-                intent.addCategory(Intent.CATEGORY_LAUNCHER)
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
-            } else {
-                ToastUtils.showShort("未安装qq")
-            }
+            ToastUtils.showShort(missing)
         }
     }
 
