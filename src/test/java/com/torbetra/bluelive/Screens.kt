@@ -14,11 +14,14 @@ import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import bluelive.server.BlueliveServer
 import bluelive.server.LoginApi
 import bluelive.server.Members
 import com.evaserver.chat.http.logic.dto.UserEntity
 import com.google.gson.Gson
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.selsatec.chat.logic.main.loginimpl.OnLoginIMServerDialogProgress
 import com.selsatec.chat.service.GeniusService
 import com.torbetra.bluelive.base.BlueBaseApplication
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** Drives the app under Robolectric as its user would: for the tests and for the start (AppStart). */
@@ -142,6 +146,15 @@ object Screens {
     fun tap(view: View) {
         view.performClick()
         idle()
+    }
+
+    /** Taps the last tile of a photo grid (its add tile) and picks the photo count times in the gallery it opens. */
+    fun pickPhotos(screen: Activity, tiles: RecyclerView, requestCode: Int, photo: File, count: Int = 1) {
+        waitFor("the add tile") { !tiles.isLayoutRequested && !tiles.hasPendingAdapterUpdates() }
+        tap(tiles.getChildAt(tiles.childCount - 1))
+        val picker = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.requestCode == requestCode }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(ArrayList(List(count) { LocalMedia().apply { path = photo.path } })))
     }
 
     /** Drags the captcha's slider until its piece is `miss` picture pixels right of the gap the server made. */

@@ -1,7 +1,6 @@
 package com.torbetra.bluelive.ui.mine
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,9 +8,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
 import com.torbetra.bluelive.R
 import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
@@ -40,10 +36,7 @@ class ReportContentActivityTest {
     fun aReportWithItsReasonAndTextReachesTheServer() {
         val me = Screens.signIn(server, server.members.add("13900000001"))
         val other = server.members.add("13900000002")
-        val screen = open(Intent(RuntimeEnvironment.getApplication(), ReportContentActivity::class.java)
-            .putExtra("report_id", other.id).putExtra("type", 2).putExtra("user_id", other.id))
-        val reasons = ViewModelProvider(screen as ReportContentActivity)[TeamUpViewModel::class.java].mReportListBean
-        Screens.waitFor("the reasons") { reasons.value != null }
+        val screen = openReportOn(other.id)
 
         tap(screen.findViewById(R.id.sub_btn))
         assertEquals("请选择举报类型", Screens.toast())
@@ -68,21 +61,12 @@ class ReportContentActivityTest {
     fun aReportWithAPhotoThatFailedIsSentWithThatPhotoWhenSubmittedAgain() {
         val me = Screens.signIn(server, server.members.add("13900000001"))
         val other = server.members.add("13900000002")
-        val screen = open(Intent(RuntimeEnvironment.getApplication(), ReportContentActivity::class.java)
-            .putExtra("report_id", other.id).putExtra("type", 2).putExtra("user_id", other.id))
-        val reasons = ViewModelProvider(screen as ReportContentActivity)[TeamUpViewModel::class.java].mReportListBean
-        Screens.waitFor("the reasons") { reasons.value != null }
+        val screen = openReportOn(other.id)
         tap(screen.findViewById(R.id.report_type_lv))
         findList(Screens.dialog().window!!.decorView)!!.performItemClick(null, 1, 1)
         screen.findViewById<EditText>(R.id.report_con_et).setText("发骚扰信息")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        val tiles = screen.findViewById<RecyclerView>(R.id.ablum_rlv)
-        Screens.waitFor("the add tile") { tiles.childCount == 1 }
-        tap(tiles.getChildAt(0))
-        val picker = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.requestCode == 2 }
-        val photo = File.createTempFile("proof", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
-            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path })))
+        Screens.pickPhotos(screen, screen.findViewById(R.id.ablum_rlv), 2, File.createTempFile("proof", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
         server.members.signIn(me) // signed in on another phone: the app's token stops working
         Screens.idle(1100) // the screen takes one tap a second on each view
         tap(screen.findViewById(R.id.sub_btn))
@@ -94,6 +78,15 @@ class ReportContentActivityTest {
         tap(screen.findViewById(R.id.sub_btn))
         Screens.waitFor("the report") { screen.isFinishing }
         assertTrue(server.report.reports.single()["report_img"]!!.matches(Regex("http://.*/files/[^,]*\\.png")))
+    }
+
+    /** The report screen on that member, once its reasons have loaded. */
+    private fun openReportOn(memberId: String): ReportContentActivity {
+        val screen = open(Intent(RuntimeEnvironment.getApplication(), ReportContentActivity::class.java)
+            .putExtra("report_id", memberId).putExtra("type", 2).putExtra("user_id", memberId)) as ReportContentActivity
+        val reasons = ViewModelProvider(screen)[TeamUpViewModel::class.java].mReportListBean
+        Screens.waitFor("the reasons") { reasons.value != null }
+        return screen
     }
 
     /** The list of the action sheet in front. */

@@ -1,12 +1,9 @@
 package com.torbetra.bluelive.ui.videorecord.videopublish
 
 import android.Manifest
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
 import com.torbetra.bluelive.R
 import com.torbetra.bluelive.RunningServer
 import com.torbetra.bluelive.Screens
@@ -91,19 +88,11 @@ class PhotoPublisherActivityTest {
         val publisher = openPublisher()
         val tiles = publisher.findViewById<RecyclerView>(R.id.photo_rlv)
         val photo = File.createTempFile("sea", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        /** Taps the add tile and picks the photo count times in the gallery. */
-        fun pick(count: Int) {
-            Screens.waitFor("the add tile") { !tiles.isLayoutRequested && !tiles.hasPendingAdapterUpdates() }
-            Screens.tap(tiles.getChildAt(tiles.childCount - 1))
-            val picker = generateSequence { shadowOf(publisher).nextStartedActivityForResult }.first { it.requestCode == 100 }
-            shadowOf(publisher).receiveResult(picker.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(ArrayList(List(count) { LocalMedia().apply { path = photo.path } })))
-        }
-        pick(1)
+        Screens.pickPhotos(publisher, tiles, 100, photo)
         assertEquals(listOf(photo.path, "add"), publisher.listImg)
         // six photos at most: a full list has no add tile, and deleting one brings it back
         Screens.idle(1000)
-        pick(5)
+        Screens.pickPhotos(publisher, tiles, 100, photo, 5)
         assertEquals(List(6) { photo.path }, publisher.listImg)
         for (left in 5 downTo 1) {
             Screens.waitFor("the tiles") { !tiles.isLayoutRequested && !tiles.hasPendingAdapterUpdates() }
@@ -125,11 +114,7 @@ class PhotoPublisherActivityTest {
         val publisher = openPublisher()
         val tiles = publisher.findViewById<RecyclerView>(R.id.photo_rlv)
         val photo = File.createTempFile("sea", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        Screens.waitFor("the add tile") { tiles.childCount == 1 }
-        Screens.tap(tiles.getChildAt(0))
-        val picker = generateSequence { shadowOf(publisher).nextStartedActivityForResult }.first { it.requestCode == 100 }
-        shadowOf(publisher).receiveResult(picker.intent, Activity.RESULT_OK,
-            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path })))
+        Screens.pickPhotos(publisher, tiles, 100, photo)
         Screens.type(publisher.findViewById(R.id.content_et), "海")
         val me = server.members.byAccount("13600000001")
         server.members.signIn(me) // signed in on another phone: the app's token stops working
