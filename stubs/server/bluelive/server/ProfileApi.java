@@ -67,9 +67,9 @@ class ProfileApi {
             data.put("earningArr", texts("5千以下 5千-1万 1万-2万 2万-5万 5万以上"));
             return data;
         });
-        // A multipart form's part "file" is kept; the answer is the URL it is served at. The app's HeadersInterceptor
-        // sends a multipart request as it is, without the member's token, so an upload names no member.
+        // A signed-in member's multipart form: its part "file" is kept; the answer is the URL it is served at.
         server.route("/api/Base/upload", call -> {
+            call.requireMember();
             HttpExchange x = call.exchange;
             String type = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
             int b = type.indexOf("boundary=");

@@ -91,9 +91,10 @@ class HeadersInterceptor : Interceptor {
         if (request.method
                 .equals("POST", ignoreCase = true) && request.body is MultipartBody
         ) {
-            // Multipart parameters never enter builderQuery. Their body is only logged.
+            // Multipart parameters never enter builderQuery. Their body is only logged, and the
+            // request goes out with the headers built above but no sign.
             printMultipartBody(request, builder)
-            return chain.proceed(request)
+            return chain.proceed(builder.build())
         }
         // Other requests, such as a POST with a JSON body, leave builderQuery empty, so bodyStr is
         // "". For example, b=2 and a=1 give "a=1&b=2".
