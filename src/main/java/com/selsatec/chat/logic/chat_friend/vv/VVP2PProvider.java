@@ -182,8 +182,8 @@ public class VVP2PProvider {
         }
 
         public void performLogout() {
-            AccountManager.myAccount = 0;
             P2PController.getInstance().userLogOut(AccountManager.myAccount);
+            AccountManager.myAccount = 0;
         }
 
         ////////////////////////////////////////////////////////////////////////////////////////////////
