@@ -23,7 +23,7 @@ class CardItemAdapter(mutableList: ArrayList<CardBean>) : BaseQuickAdapter<CardB
             // Removing and then appending moves the card to the end of data, so it stays in the
             // list rather than being dropped.
             remove(item)
-            data.add(item)
+            addData(item)
 
         }
 
@@ -31,7 +31,7 @@ class CardItemAdapter(mutableList: ArrayList<CardBean>) : BaseQuickAdapter<CardB
             Toast.makeText(context, "喜欢", Toast.LENGTH_SHORT).show()
             holder.itemView.tag = 2//右滑
             remove(item)
-            data.add(item)
+            addData(item)
 
         }
     }

@@ -64,6 +64,8 @@ public class CardRecycleAdapter extends BaseRecyclerAdapter<LikeFriendItemBean> 
                 // Only the most recent card can be restored. removeItem is cleared afterwards, so
                 // a second tap does nothing until the next left or right tap.
                 if(removeItem != null){
+                    // The card was moved to the end; it comes back to the top, not in a second copy.
+                    mData.remove(removeItem);
                     mData.add(0,removeItem);
                     notifyDataSetChanged();
                     removeItem = null;
@@ -80,6 +82,7 @@ public class CardRecycleAdapter extends BaseRecyclerAdapter<LikeFriendItemBean> 
                 // dropping it.
                 remove(cardBean);
                 mData.add(cardBean);
+                notifyItemInserted(mData.size() - 1);
             }
         });
         holder.getView(R.id.right_img).setOnClickListener(new View.OnClickListener() {
@@ -89,6 +92,7 @@ public class CardRecycleAdapter extends BaseRecyclerAdapter<LikeFriendItemBean> 
                 holder.itemView.setTag(2);
                 remove(cardBean);
                 mData.add(cardBean);
+                notifyItemInserted(mData.size() - 1);
                 // Only a right tap reports the card, and only when a listener is set.
                 if (cardinterface != null) {
                     cardinterface.right(cardBean);
