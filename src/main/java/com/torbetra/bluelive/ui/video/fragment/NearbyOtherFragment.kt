@@ -100,6 +100,7 @@ class NearbyOtherFragment : BaseFragment() {
 
     fun getNearMember() {
         val map = hashMapOf<String, String>()
+        map["page"] = page.toString()
         // If no location is cached, each value goes out as the text "null" because toString is
         // called on a nullable value.
         map["longitude"] = CacheUtil.getLocation()?.longitude.toString()
