@@ -25,6 +25,8 @@ class RoundRelativeLayout @JvmOverloads constructor(
         radius = a.getDimension(R.styleable.RoundRelativeLayout_rlRadius, 0f)
         clipBackground = a.getBoolean(R.styleable.RoundRelativeLayout_rlClipBackground, true)
         a.recycle()
+        // Without a background the group would skip draw() and its rounding.
+        setWillNotDraw(false)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
