@@ -32,6 +32,11 @@ class ExpandableTextView @JvmOverloads constructor(
 
     init {
         movementMethod = LinkMovementMethod.getInstance()
+        // TextView's constructor hands a layout's android:maxLines to setMaxLines before
+        // collapsedLines = 3 runs, so it is read again here.
+        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.maxLines), defStyleAttr, 0)
+        collapsedLines = a.getInt(0, collapsedLines)
+        a.recycle()
     }
 
     fun initWidth(width: Int) {
